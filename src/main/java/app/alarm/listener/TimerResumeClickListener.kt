@@ -1,0 +1,17 @@
+package app.alarm.listener
+
+import android.view.View
+import com.caldalix.tcjzrj.databinding.ActivityTimerDetailBinding
+import com.caldalix.tcjzrj.ui.alarm1.TimerDetailActivity
+
+/**
+ * Shows pause again, hides resume and starts the ticker again.
+ */
+class TimerResumeClickListener(private val activity: TimerDetailActivity) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val binding = activity.mViewDataBinding as ActivityTimerDetailBinding
+        binding.btnPause.visibility = View.VISIBLE
+        binding.btnResume.visibility = View.GONE
+        activity.ticker.start()
+    }
+}

@@ -1,0 +1,96 @@
+package app.todo.listener
+
+import android.app.Dialog
+import android.text.Spanned
+import android.text.style.StrikethroughSpan
+import android.view.LayoutInflater
+import android.view.View
+import app.todo.listener.dialog.DialogConfirmClickListener
+import app.todo.listener.dialog.DialogFirstItemClickListener
+import app.todo.listener.dialog.DialogSecondItemClickListener
+import app.todo.listener.dialog.DialogThirdItemClickListener
+import app.todo.listener.dialog.TodoDialogHolder
+import com.caldalix.tcjzrj.bean.TodoItem
+import com.caldalix.tcjzrj.databinding.DialogFinishTodoBinding
+import com.caldalix.tcjzrj.ui.stick1.TodoActivity
+import common.ext.toSpannable
+import screen.util.DensityUtils
+
+class FinishTodoClickListener(private val activity: TodoActivity, private val item: TodoItem) : View.OnClickListener {
+    override fun onClick(view: View) {
+        with (activity) {
+            val todoItem = item
+            // Acts only outside edit mode. While completed is true, or with no adapter, a tap does
+            // nothing.
+            if (adapter != null && adapter?.completed == false) {
+                val dialog = TodoDialogHolder(view.context)
+                val listener = SyncTodoItemLambda(todoItem, activity)
+                // 首次使用时创建对话框
+                if (dialog.dialog == null) {
+                    // The binding is inflated first because its root becomes the dialog's content
+                    // view.
+                    dialog.binding = DialogFinishTodoBinding.inflate(LayoutInflater.from(dialog.context))
+                    val newDialog = Dialog(dialog.context)
+                    dialog.dialog = newDialog
+                    newDialog.setContentView(dialog.binding!!.root)
+                    dialog.dialog?.setCanceledOnTouchOutside(true)
+                    dialog.dialog?.setCancelable(true)
+                }
+                dialog.binding?.tvTitle?.text = "待办清单——" + todoItem.getTitle()
+                // Rows show by list size: two entries show rows one and two, and a null list hides
+                // all three. Entries past the third are never shown.
+                dialog.binding?.llItemOne?.visibility =
+                    if ((todoItem.getToDoList()?.size ?: 0) >= 1) View.VISIBLE else View.GONE
+                dialog.binding?.llItemTwo?.visibility =
+                    if ((todoItem.getToDoList()?.size ?: 0) >= 2) View.VISIBLE else View.GONE
+                dialog.binding?.llItemThree?.visibility =
+                    if ((todoItem.getToDoList()?.size ?: 0) >= 3) View.VISIBLE else View.GONE
+                // getOrNull keeps a missing entry from throwing, and such an entry reads as
+                // unfinished.
+                dialog.binding?.ivCheckOne?.isSelected = todoItem.getToDoList()?.getOrNull(0)?.isFinish == true
+                dialog.binding?.ivCheckTwo?.isSelected = todoItem.getToDoList()?.getOrNull(1)?.isFinish == true
+                dialog.binding?.ivCheckThree?.isSelected = todoItem.getToDoList()?.getOrNull(2)?.isFinish == true
+                dialog.binding?.tvItemOne?.let { textView ->
+                    val builder = toSpannable(todoItem.getToDoList()?.getOrNull(0)?.getText() ?: "")
+                    if (todoItem.getToDoList()?.getOrNull(0)?.isFinish == true) {
+                        // A finished entry is struck through over its whole text.
+                        builder.setSpan(StrikethroughSpan(), 0, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    }
+                    textView.text = builder
+                }
+                dialog.binding?.tvItemTwo?.let { textView ->
+                    val builder = toSpannable(todoItem.getToDoList()?.getOrNull(1)?.getText() ?: "")
+                    if (todoItem.getToDoList()?.getOrNull(1)?.isFinish == true) {
+                        builder.setSpan(StrikethroughSpan(), 0, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    }
+                    textView.text = builder
+                }
+                dialog.binding?.tvItemThree?.let { textView ->
+                    val builder = toSpannable(todoItem.getToDoList()?.getOrNull(2)?.getText() ?: "")
+                    if (todoItem.getToDoList()?.getOrNull(2)?.isFinish == true) {
+                        builder.setSpan(StrikethroughSpan(), 0, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    }
+                    textView.text = builder
+                }
+                // Listeners are set again on every show, so they always point at this item.
+                dialog.binding?.llItemOne?.setOnClickListener(DialogFirstItemClickListener(dialog, todoItem))
+                dialog.binding?.llItemTwo?.setOnClickListener(DialogSecondItemClickListener(dialog, todoItem))
+                dialog.binding?.llItemThree?.setOnClickListener(DialogThirdItemClickListener(dialog, todoItem))
+                // Confirm passes SyncTodoItemLambda, which copies the finish flags back to the
+                // list and repository.
+                dialog.binding?.tvConfirm?.setOnClickListener(DialogConfirmClickListener(dialog, listener, todoItem))
+                // The null background removes the default dialog frame. The width is fixed at 282
+                // dp, converted to pixels.
+                with (dialog.dialog!!) {
+                    show()
+                    window?.apply {
+                        setBackgroundDrawable(null)
+                        val params = attributes
+                        params.width = DensityUtils.dp(282)
+                        attributes = params
+                    }
+                }
+            }
+        }
+    }
+}

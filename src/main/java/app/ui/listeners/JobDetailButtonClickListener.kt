@@ -1,0 +1,15 @@
+package app.ui.listeners
+
+import android.view.View
+import com.caldalix.tcjzrj.databinding.ActivityJobDetailBinding
+import com.caldalix.tcjzrj.ui.JobDetailActivity
+
+class JobDetailButtonClickListener(val activity: JobDetailActivity) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        val root = activity.mViewDataBinding as ActivityJobDetailBinding
+        // Forwards the click to btnAction, so both buttons share one handler.
+        root.btnAction.performClick()
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.ui.listeners
+
+import base.binding.command.MainTabAction
+import com.caldalix.tcjzrj.ui.MainViewModel
+
+class SetThirdTabCallback(val viewModel: MainViewModel) : MainTabAction {
+    override fun call() {
+        // Index 2 is the third tab in TabSwitchObserver.
+        viewModel.tabIndex.value = 2
+    }
+
+}

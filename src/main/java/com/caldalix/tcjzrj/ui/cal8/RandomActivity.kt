@@ -1,0 +1,106 @@
+package com.caldalix.tcjzrj.ui.cal8
+
+import android.animation.ValueAnimator
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.view.animation.LinearInterpolator
+import android.widget.ImageView
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmActivity
+import com.caldalix.tcjzrj.R
+import com.caldalix.tcjzrj.databinding.ActivityRandomBinding
+import com.caldalix.tcjzrj.ui.cal8.random.RandomNumberActivity
+import com.caldalix.tcjzrj.ui.cal8.random.SieveActivity
+import com.caldalix.tcjzrj.ui.cal8.turntable.TurntableActivity
+import app.toolbox.base.ui.random.SwayFloatUpdateListener
+import app.toolbox.base.ui.random.SwayIntUpdateListener
+import app.jobs.AdHelper
+
+class RandomActivity: MvvmActivity<ActivityRandomBinding, BaseViewModel>() {
+    override fun getLayoutId(): Int {
+        return R.layout.activity_random
+    }
+
+    override fun getBindingVariable(): Int {
+        return 1
+    }
+
+    override fun getViewModel(): BaseViewModel {
+        return provideViewModel(BaseViewModel::class.java)
+    }
+
+    override fun initData() {
+        AdHelper.getInstance().showInterstitialAd(this, 13, "随机弹窗插屏", null)
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun initView() {
+        //骰子
+        mViewDataBinding.d.setOnClickListener {
+            openActivityByIndex(1)
+        }
+        mViewDataBinding.f.setOnClickListener {
+            openActivityByIndex(1)
+        }
+
+        //随机数
+        mViewDataBinding.e.setOnClickListener {
+            openActivityByIndex(2)
+        }
+
+        //转盘
+        mViewDataBinding.g.setOnClickListener {
+            openActivityByIndex(0)
+        }
+
+        // Only f, e and g sway; d opens the same screen as f but stays still.
+        startSwayAnimation(mViewDataBinding.f)
+        startSwayAnimation(mViewDataBinding.e)
+        startSwayAnimation(mViewDataBinding.g)
+    }
+
+    fun startSwayAnimation(view: ImageView) {
+        // Both keyframe lists start and end at 0, so each repeat begins where the last one ended,
+        // with no jump.
+        val valueAnimator =
+            ValueAnimator.ofFloat(0f, 50f, 0f, -50f, 0f)
+        // (2 until 5) excludes 5, so a cycle lasts 2000, 3000 or 4000 ms. It is drawn separately
+        // per animator and per view, so the views rarely sway in step.
+        valueAnimator.duration = (2 until 5).random() * 1000L
+        valueAnimator.repeatCount = ValueAnimator.INFINITE
+        valueAnimator.interpolator = LinearInterpolator()
+        // 添加Value改变的监听
+        valueAnimator.addUpdateListener(SwayFloatUpdateListener(view))
+
+        val valueAnimator01 =
+            ValueAnimator.ofFloat(0f, 20f, 0f, -20f, 0f)
+        valueAnimator01.duration = (2 until 5).random() * 1000L
+        valueAnimator01.repeatCount = ValueAnimator.INFINITE
+        valueAnimator01.interpolator = LinearInterpolator()
+        // 添加Value改变的监听
+        valueAnimator01.addUpdateListener(SwayIntUpdateListener(view))
+
+        valueAnimator.start()
+        valueAnimator01.start()
+    }
+
+    /**
+     * 1 opens SieveActivity and 2 opens RandomNumberActivity; any other value, including the 0
+     * used above, opens TurntableActivity.
+     */
+    fun openActivityByIndex(index: Int) {
+        val clz = when (index) {
+            1 -> {//骰子
+                SieveActivity::class.java
+            }
+            2 -> {//随机数
+                RandomNumberActivity::class.java
+            }
+            else -> {//转盘
+                TurntableActivity::class.java
+            }
+        }
+        startActivity(Intent(this, clz))
+    }
+
+}

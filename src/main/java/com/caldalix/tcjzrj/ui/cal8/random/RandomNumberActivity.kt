@@ -1,0 +1,39 @@
+package com.caldalix.tcjzrj.ui.cal8.random
+
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmActivity
+import com.caldalix.tcjzrj.R
+import com.caldalix.tcjzrj.databinding.ActivityRandomnumberBinding
+import app.toolbox.base.ui.random.actions.NumberSieveListener
+import app.toolbox.base.ui.random.actions.NumberRollListener
+import app.toolbox.base.ui.random.actions.NumberResetListener
+import app.toolbox.base.ui.random.actions.NumberBackListener
+import app.jobs.AdHelper
+
+class RandomNumberActivity : MvvmActivity<ActivityRandomnumberBinding, BaseViewModel>() {
+    override fun getLayoutId(): Int {
+        return R.layout.activity_randomnumber
+    }
+
+    override fun getBindingVariable(): Int {
+        return 1
+    }
+
+    override fun getViewModel(): BaseViewModel {
+        return provideViewModel(BaseViewModel::class.java)
+    }
+
+    override fun initData() {
+        // The ad is requested on each initData call, with no result callback.
+        AdHelper.getInstance().showFeedAd(this, mViewDataBinding.m, 1, "随机数信息流广告",null)
+    }
+
+    override fun initView() {
+        // Each button gets a separate listener holding this activity; the activity itself keeps no
+        // fields for them.
+        mViewDataBinding.e.setOnClickListener(NumberSieveListener(this))
+        mViewDataBinding.f.setOnClickListener(NumberRollListener(this))
+        mViewDataBinding.g.setOnClickListener(NumberResetListener(this))
+        mViewDataBinding.h.setOnClickListener(NumberBackListener(this))
+    }
+}

@@ -1,0 +1,69 @@
+package com.caldalix.tcjzrj.ui.cal8.turntable
+
+import android.view.View
+import android.widget.TextView
+
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmActivity
+import com.caldalix.tcjzrj.R
+import com.caldalix.tcjzrj.bean.EB_DataEvent
+import com.caldalix.tcjzrj.databinding.ActivityTurntableStyleBinding
+
+import modules.app.core.ui.turntable.widget.StyleHolder
+import modules.app.core.ui.turntable.listeners.StyleBackClickListener
+import modules.app.core.ui.turntable.listeners.StyleClickListener
+
+import app.jobs.AdHelper
+import app.jobs.SpUtils
+
+import org.greenrobot.eventbus.EventBus
+
+class TurntableStyleActivity : MvvmActivity<ActivityTurntableStyleBinding, BaseViewModel>() {
+
+    override fun getViewModel(): BaseViewModel =
+        provideViewModel(BaseViewModel::class.java)
+
+    override fun getBindingVariable(): Int = 1
+    override fun getLayoutId(): Int = R.layout.activity_turntable_style
+
+    /**
+     * The feed ad is loaded into adContainer when the screen starts.
+     */
+    override fun initData() {
+        AdHelper.getInstance().showFeedAd(this, mViewDataBinding.adContainer, 10, "转盘样式信息流广告", null)
+    }
+
+    var firstLaunch = true
+    /**
+     * Saves the style number under "turntableType", broadcasts it with event code 0, then closes.
+     */
+    fun selectStyle(style: Int) {
+        SpUtils.put(this, "turntableType", style)
+        EventBus.getDefault().post(EB_DataEvent(0, style))
+        finish()
+    }
+
+    var styleHolder: StyleHolder? = null
+    override fun initView() {
+        // The four frames get style numbers 0 to 3. Each frame's tag carries that number, and one
+        // listener is shared by all of them.
+        mapOf(
+            mViewDataBinding.flStyle1 to 0,
+            mViewDataBinding.flStyle2 to 1,
+            mViewDataBinding.flStyle3 to 2,
+            mViewDataBinding.flStyle4 to 3
+        ).run {
+            val styleClickListener = StyleClickListener(this@TurntableStyleActivity)
+            forEach { (view, i) ->
+                view.tag = i
+                view.setOnClickListener(styleClickListener)
+            }
+        }
+
+        mViewDataBinding.layoutTitle.findViewById<View>(R.id.iv_back).setOnClickListener(
+            StyleBackClickListener(this)
+        )
+        mViewDataBinding.layoutTitle.findViewById<TextView>(R.id.tv_title).text = "转盘样式"
+
+    }
+}

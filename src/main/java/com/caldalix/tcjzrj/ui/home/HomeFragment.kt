@@ -1,0 +1,96 @@
+package com.caldalix.tcjzrj.ui.home
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmFragment
+import com.caldalix.tcjzrj.R
+import com.caldalix.tcjzrj.adapter.JobAdapter
+import com.caldalix.tcjzrj.bean.AlarmItem
+import com.caldalix.tcjzrj.databinding.FragmentHomeBinding
+import com.caldalix.tcjzrj.ui.alarm2.AlarmSettingActivity
+import com.caldalix.tcjzrj.ui.search.SearchJobActivity
+
+import app.jobs.SelectedCityStore
+
+import app.imaging.load.core.util.ext.ToastUtils
+import app.device.base.util.DensityUtils
+
+/**
+ * Home screen: a header with search and alarm-type buttons, then a job list fed by
+ * SelectedCityStore.
+ */
+class HomeFragment : MvvmFragment<FragmentHomeBinding, BaseViewModel>() {
+
+    override fun getBindingVariable(): Int {
+        return 5
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_home
+    }
+
+    override fun getViewModel(): BaseViewModel {
+        // Builds a HomeViewModel but exposes it only as a BaseViewModel.
+        return provideViewModel(HomeViewModel::class.java)
+
+    }
+
+    override fun initData() {
+    }
+
+    var titleView: TextView? = null
+    override fun initView(view: View?) {
+
+        mViewDataBinding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
+        val adapter = JobAdapter()
+        val header = View.inflate(requireActivity(), R.layout.fragment_home_header, null)
+        val ivAd = header.findViewById<ImageView>(R.id.ivLogo)
+        ToastUtils.loadImage(
+            ivAd, DensityUtils.dp2px(100), com.hhjz.adlib.R.mipmap.ic_launcher,
+            DiskCacheStrategy.NONE
+        )
+
+        header.findViewById<View>(R.id.tvSearch).setOnClickListener { //搜索
+            SearchJobActivity.start()
+        }
+
+        header.findViewById<View>(R.id.ivAlarm0).setOnClickListener { //正常
+            AlarmSettingActivity.start(null, AlarmItem.TYPE_NORMAL)
+        }
+        header.findViewById<View>(R.id.ivAlarm1).setOnClickListener {//重复
+            AlarmSettingActivity.start(null, AlarmItem.TYPE_REPEAT)
+        }
+        header.findViewById<View>(R.id.ivAlarm2).setOnClickListener {//间隔
+            AlarmSettingActivity.start(null, AlarmItem.TYPE_INTERVAL)
+        }
+        header.findViewById<View>(R.id.ivAlarm3).setOnClickListener {//倒计时
+            AlarmSettingActivity.start(null, AlarmItem.TYPE_COUNTDOWN)
+        }
+
+        titleView = header.findViewById<TextView>(R.id.tvTitle)
+        titleView?.text = SelectedCityStore.cityName
+        titleView?.setOnClickListener {
+        }
+        adapter.addHeaderView(header)
+        // Keeps the header visible even when the job list is empty.
+        adapter.setHeaderWithEmptyEnable(true);
+
+        // Refresh the title and show up to 30 random jobs whenever the store changes
+        val cb = {
+            titleView?.text = SelectedCityStore.cityName
+            adapter.setList(SelectedCityStore.jobList.shuffled().take(30))
+        }
+
+        // cb runs on every store change, and is also called once here so the first title and list
+        // appear without waiting for a change.
+        SelectedCityStore.listeners.add(cb)
+        cb()
+        mViewDataBinding.recyclerView.adapter = adapter
+    }
+}

@@ -1,0 +1,61 @@
+package com.caldalix.tcjzrj.ui.mine
+
+import android.view.View
+import com.app.main.ui.mine.AboutClickListener
+import com.app.main.ui.mine.ExitClickListener
+import com.app.main.ui.mine.MineLoginClickListener
+import com.app.main.ui.mine.ServiceClickListener
+import com.app.main.ui.mine.SettingsClickListener
+import app.jobs.AdHelper
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.display.base.utils.DensityUtils
+import com.hhjz.adlib.R
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmFragment
+import com.caldalix.tcjzrj.databinding.FragmentMineBinding
+import com.toolkit.base.core.common.utils.ToastUtils
+
+class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
+
+    override fun getBindingVariable(): Int {
+        return 1
+    }
+
+    override fun getLayoutId(): Int {
+        // This is fully qualified because the imported R belongs to the ad library.
+        return com.caldalix.tcjzrj.R.layout.fragment_mine
+    }
+
+    override fun initView(view: View) {
+        // The icon comes from the ad library's resources, drawn at 100 dp converted to pixels.
+        // DiskCacheStrategy.NONE keeps it out of Glide's disk cache.
+        ToastUtils.loadImage(mViewDataBinding.e, DensityUtils.dpToPx(100), R.mipmap.ic_launcher, DiskCacheStrategy.NONE)
+
+        mViewDataBinding.f.setOnClickListener(ServiceClickListener(this))
+
+        mViewDataBinding.g.setOnClickListener(AboutClickListener(this))
+
+        mViewDataBinding.h.setOnClickListener(MineLoginClickListener(this))
+
+        mViewDataBinding.i.setOnClickListener(SettingsClickListener(this))
+
+        // ExitClickListener is passed without a constructor call, as one shared instance that
+        // holds no fragment reference.
+        mViewDataBinding.m.setOnClickListener(ExitClickListener)
+
+
+    }
+
+    override fun initData() {
+        // The ad view's own context is used, and the feed ad goes into container d under slot 11.
+        AdHelper.getInstance().show(mViewDataBinding.d.context, mViewDataBinding.d, 11, "我的信息流", null)
+    }
+
+    override fun initListener() {
+
+    }
+
+    override fun getViewModel(): BaseViewModel {
+        return provideViewModel(BaseViewModel::class.java)
+    }
+}

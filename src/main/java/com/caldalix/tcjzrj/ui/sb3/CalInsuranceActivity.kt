@@ -1,0 +1,99 @@
+package com.caldalix.tcjzrj.ui.sb3
+
+import android.view.View
+import android.widget.EditText
+import app.salary.listener.CalInsuranceCloseListener
+import app.salary.listener.InsuranceCalcAltListener
+import app.salary.listener.InsuranceCalcListener
+import app.jobs.AdHelper
+import com.data.base.text.utils.CollectionUtil
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmActivity
+import com.caldalix.tcjzrj.R
+import com.caldalix.tcjzrj.databinding.ActivityInsurance1Binding
+import java.util.ArrayList
+
+class CalInsuranceActivity : MvvmActivity<ActivityInsurance1Binding, BaseViewModel>() {
+
+    var firstValue : Double = 0.0
+    var secondValue : Double = 0.0
+    var gjjMode = false
+
+    var titleName = ""
+    var result = ""
+    val inputFields = ArrayList<EditText>()
+
+
+    /**
+     * all() returns true for an empty list, so before initData fills inputFields this reports
+     * valid. Any blank or non-numeric field makes it false.
+     */
+    fun allFieldsValid(): Boolean {
+        return inputFields.all {
+            CollectionUtil.parseNumberOrNull(it.text.toString()) != null
+        }
+    }
+
+    override fun getBindingVariable(): Int {
+        return 1
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_insurance1
+    }
+
+    override fun initView() {
+        AdHelper.getInstance().show(this, mViewDataBinding.m, 12, "五险一金信息流广告", null)
+
+        // Missing extras fall back to "" and 0.0, so the fields then show "0.0".
+        titleName = intent.getStringExtra("title") ?: ""
+        result = intent.getStringExtra("result") ?: ""
+
+        firstValue  = intent.getDoubleExtra("value1", 0.00)
+        secondValue = intent.getDoubleExtra("value2", 0.00)
+        gjjMode     = intent.getBooleanExtra("gjj", false)
+
+        // the title doubles as the name of a drawable resource
+        val resId = context.resources.getIdentifier(titleName, "drawable", context.packageName)
+        if (resId != 0) {
+            mViewDataBinding.u.setImageResource(resId)
+        }
+        mViewDataBinding.q.text = result
+        mViewDataBinding.f.setText(firstValue.toString())
+        mViewDataBinding.g.setText(secondValue.toString())
+
+    }
+
+    override fun initData() {
+        AdHelper.getInstance().showPopup(this, 15, "公积金弹窗插屏", null)
+
+        // In gjj mode only e and f are checked; otherwise g is checked too. The list order is e,
+        // f, g.
+        if (gjjMode) {
+            inputFields.add(mViewDataBinding.e)
+            inputFields.add(mViewDataBinding.f)
+        } else {
+            inputFields.add(mViewDataBinding.e)
+            inputFields.add(mViewDataBinding.f)
+            inputFields.add(mViewDataBinding.g)
+        }
+
+        if (gjjMode) {
+            // Gjj mode hides section i, shows a single deposit-ratio label and uses the plain
+            // calculator listener.
+            mViewDataBinding.i.visibility = View.GONE
+            mViewDataBinding.t.text = "缴存比例"
+            mViewDataBinding.r.setOnClickListener(InsuranceCalcListener(this))
+        } else {
+            mViewDataBinding.i.visibility = View.VISIBLE
+            mViewDataBinding.t.text = "单位缴存比例"
+            mViewDataBinding.r.setOnClickListener(InsuranceCalcAltListener(this))
+        }
+
+        mViewDataBinding.d.setOnClickListener(CalInsuranceCloseListener(this))
+    }
+
+    override fun getViewModel(): BaseViewModel {
+        return provideViewModel(BaseViewModel::class.java)
+    }
+}

@@ -1,0 +1,105 @@
+package com.caldalix.tcjzrj.ui.sb3
+
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.view.get
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmActivity
+import com.caldalix.tcjzrj.R
+import com.caldalix.tcjzrj.bean.SalaryResult
+import com.caldalix.tcjzrj.databinding.ActivityCompareResultBinding
+import app.jobs.AdHelper
+import app.salary.listener.CompareResultBackListener
+import app.salary.listener.CompareResultCloseListener
+import common.project.app.ui.salary.tax.computeSalary
+import common.project.app.ui.salary.tax.formatMoney
+import common.toast.core.base.util.helper.ToastUtils
+import java.math.BigDecimal
+
+class CompareResultActivity : MvvmActivity<ActivityCompareResultBinding, BaseViewModel>() {
+
+    override fun getViewModel(): BaseViewModel
+        = provideViewModel(BaseViewModel::class.java)
+
+    /**
+     * Expects at least six TextView children in this order: gross, personal social, company
+     * social, housing fund, tax, net. Fewer children or another view type throws.
+     */
+    fun fillColumn(ll: LinearLayout, gross: Double, r: SalaryResult) {
+        ll[0].apply { (this as TextView).text = gross.formatMoney() }
+        ll[1].apply { (this as TextView).text = r.socialPersonal.toDouble().formatMoney() }
+        ll[2].apply { (this as TextView).text = r.socialCompany.toDouble().formatMoney() }
+        ll[3].apply { (this as TextView).text = r.houseBoth.toDouble().formatMoney() }
+        ll[4].apply { (this as TextView).text = r.tax.toDouble().formatMoney() }
+        ll[5].apply { (this as TextView).text = r.net.toDouble().formatMoney() }
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_compare_result
+    override fun getBindingVariable(): Int = 1
+    override fun initView() {
+        AdHelper.getInstance().showInterstitial(this, 19, "方案对比计算插屏", null)
+        mViewDataBinding.btnClose.setOnClickListener(
+            CompareResultCloseListener(this)
+        )
+        mViewDataBinding.btnBack.setOnClickListener(
+            CompareResultBackListener(this)
+        )
+
+        val data = intent.getDoubleArrayExtra("data")
+        // Needs two plans of five inputs each: indices 0–4 are plan 1 and 5–9 are plan 2. Values
+        // past index 9 are ignored.
+        if (data == null || data.size < 10) {
+            ToastUtils.showToast(this, "数据错误")
+            finish()
+            return
+        }
+
+        val r1 = computeSalary(BigDecimal(data[0]), BigDecimal(data[1]), BigDecimal(data[2]), BigDecimal(data[3]), BigDecimal(data[4]))
+        val r2 = computeSalary(BigDecimal(data[5]), BigDecimal(data[6]), BigDecimal(data[7]), BigDecimal(data[8]), BigDecimal(data[9]))
+
+        // The gross shown is the raw input, not a value taken from the result.
+        fillColumn(mViewDataBinding.lin1, data[0], r1)
+        fillColumn(mViewDataBinding.lin2, data[5], r2)
+
+        // 结论
+        if (r1.net > r2.net) {
+            mViewDataBinding.tvNetBetter1.text = "较优"
+            // Two decimals, e.g. net 8000.50 vs 7800.25 reads "200.25".
+            mViewDataBinding.tvNetConclusion.text = "方案1到手工资高${String.format("%.2f", r1.net.toDouble() - r2.net.toDouble())}元"
+        } else if (r1.net < r2.net) {
+            mViewDataBinding.tvNetBetter2.text = "较优"
+            mViewDataBinding.tvNetConclusion.text = "方案2到手工资高${String.format("%.2f", r2.net.toDouble() - r1.net.toDouble())}元"
+        }
+
+        // Lower tax wins, so the flags are the reverse of the net-pay check. Equal values leave
+        // both labels and the conclusion unset.
+        if (r1.tax > r2.tax) {
+            mViewDataBinding.tvTaxBetter2.text = "较优"
+            mViewDataBinding.tvTaxConclusion.text = "方案2个税负担更轻"
+        } else if (r1.tax < r2.tax) {
+            mViewDataBinding.tvTaxBetter1.text = "较优"
+            mViewDataBinding.tvTaxConclusion.text = "方案1个税负担更轻"
+        }
+
+        if (r1.houseBoth > r2.houseBoth) {
+            mViewDataBinding.tvFundBetter1.text = "较优"
+            mViewDataBinding.tvFundConclusion.text = "方案1公积金更高，长期看更有利"
+        } else if (r1.houseBoth < r2.houseBoth) {
+            mViewDataBinding.tvFundBetter2.text = "较优"
+            mViewDataBinding.tvFundConclusion.text = "方案2公积金更高，长期看更有利"
+        }
+
+        // 企业成本 = 单位社保 + 公积金的一半
+        val cost1 = r1.socialCompany.add(r1.houseBoth.divide(BigDecimal(2.0)))
+        val cost2 = r2.socialCompany.add(r2.houseBoth.divide(BigDecimal(2.0)))
+        // Counts half of houseBoth as employer cost, e.g. social 1000 and fund 600 give 1300.
+        // Halving always terminates, so divide needs no rounding mode. Lower cost wins.
+        if (cost1 > cost2) {
+            mViewDataBinding.tvCostBetter2.text = "较优"
+            mViewDataBinding.tvCostConclusion.text = "方案2对企业成本更低"
+        } else if (cost1 < cost2) {
+            mViewDataBinding.tvCostBetter1.text = "较优"
+            mViewDataBinding.tvCostConclusion.text = "方案1对企业成本更低"
+        }
+    }
+}

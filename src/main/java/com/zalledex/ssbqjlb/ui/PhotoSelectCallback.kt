@@ -1,0 +1,50 @@
+package com.zalledex.ssbqjlb.ui
+
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import androidx.core.graphics.drawable.toBitmap
+import com.wpf.tools.widgets.photoselect.lib.entity.LocalMedia
+import java.util.ArrayList
+import m.i0.a.a.c_2
+
+class PhotoSelectCallback(
+    private val activity: NoteEditActivity,
+    private val result: ArrayList<LocalMedia>,
+) : (Drawable) -> Unit {
+    override fun invoke(img: Drawable) {
+        var drawable = img
+        val sourceWidth = drawable.intrinsicWidth
+        val sourceHeight = drawable.intrinsicHeight
+        var dw = sourceWidth.toFloat()
+        var dh = sourceHeight.toFloat()
+        // Images at least as wide or tall as the frame are scaled down; smaller ones keep their
+        // size.
+        if (sourceWidth >= activity.mViewDataBinding.frameContent.measuredWidth ||
+            sourceHeight >= activity.mViewDataBinding.frameContent.height
+        ) {
+            // 按贴纸区域等比缩放
+            val maxBorder = Math.min(
+                activity.mViewDataBinding.stickerView.measuredWidth / dw,
+                activity.mViewDataBinding.stickerView.measuredHeight / dh
+            )
+            // Fits the image to the sticker view and then halves it; for example, 2000x1000 in a
+            // 1000x1000 view gives min(0.5, 1) = 0.5, so the result is 500x250.
+            dw = dw * maxBorder / 2
+            dh = dh * maxBorder / 2
+            val bitmap = drawable.toBitmap(dw.toInt(), dh.toInt())
+            drawable = BitmapDrawable(activity.resources, bitmap)
+        }
+        activity.isUserAdd = true
+        activity.showBottomState(activity.showControl)
+        activity.mViewDataBinding.stickerView.a(
+            c_2(drawable).apply {
+                // Centres the sticker in the frame using the final size.
+                j = (activity.mViewDataBinding.frameContent.measuredWidth - dw) / 2
+                k = (activity.mViewDataBinding.frameContent.measuredHeight - dh) / 2
+                // Takes the first selected item, so result must not be empty.
+                l = result.first().b()
+            },
+            0
+        )
+    }
+}

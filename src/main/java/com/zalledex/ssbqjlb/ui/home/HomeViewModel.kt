@@ -1,0 +1,21 @@
+package com.zalledex.ssbqjlb.ui.home
+
+import android.app.Application
+
+import androidx.lifecycle.MutableLiveData
+
+import com.svkj.basemvvm.base.BaseViewModel
+
+import m.c0.a.c.b.b
+
+class HomeViewModel(application: Application) : BaseViewModel(application) {
+
+    val clickState = MutableLiveData<Int>()
+
+    /**
+     * The block sets clickState to 1; LiveData.value must be set on the main thread.
+     */
+    val click1 = b<Any> {
+        clickState.value = 1
+    }
+}
