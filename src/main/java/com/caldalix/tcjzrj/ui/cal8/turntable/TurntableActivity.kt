@@ -80,10 +80,10 @@ class TurntableActivity :
             R.mipmap.icon_tolist
         )
         // 初始化默认转盘进行显示
-        val defaultId = TurntableStore.defaultId
+        val defaultId = TurntableStore.selectedId
         // find gives null when no stored turntable has defaultId, and refreshTurntable then shows
         // the empty state.
-        currentInfo = TurntableStore.turntableList.find {
+        currentInfo = TurntableStore.list.find {
             it.id == defaultId
         }
         refreshTurntable()

@@ -101,9 +101,12 @@ class TurntableGroupView(context: Context, attrs: AttributeSet? = null) :
         frameView.measure(widthMeasureSpec, heightMeasureSpec)
         turntableView.measure(widthMeasureSpec, heightMeasureSpec)
         // 中心控制按钮的尺寸
-        centerButton.measure(widthMeasureSpec / 5, heightMeasureSpec / 5)
+        centerButton.measure(part(widthMeasureSpec, 5), part(heightMeasureSpec, 5))
         // 指针尺寸
-        pointerView.measure(widthMeasureSpec / 3, heightMeasureSpec / 3)
+        pointerView.measure(part(widthMeasureSpec, 3), part(heightMeasureSpec, 3))
     }
+
+    private fun part(spec: Int, n: Int) =
+        MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(spec) / n, MeasureSpec.getMode(spec))
 
 }

@@ -26,7 +26,7 @@ import modules.app.core.ui.turntable.listeners.ListAddClickListener
 import modules.app.core.ui.turntable.listeners.ListBackClickListener
 import modules.app.core.ui.turntable.listeners.ListItemDescriber
 import modules.app.core.ui.turntable.listeners.ListSaveClickListener
-import modules.app.core.ui.turntable.store.TurntableStore
+import app.toolbox.base.ui.random.storage.TurntableStore
 
 import app.jobs.SpUtils
 

@@ -1,0 +1,13 @@
+package app.toolbox.base.ui.random.turntable
+
+import android.content.Intent
+import android.view.View
+import com.caldalix.tcjzrj.ui.cal8.turntable.TurntableActivity
+import com.caldalix.tcjzrj.ui.cal8.turntable.TurntableStyleActivity
+
+/** The toolbar's skin button: opens the style screen. */
+class TurntableSpinListener(private val activity: TurntableActivity) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        activity.startActivity(Intent(activity, TurntableStyleActivity::class.java))
+    }
+}

@@ -1,0 +1,36 @@
+package modules.app.core.ui.turntable.listeners
+
+import android.view.View
+import app.jobs.SpUtils
+import app.toolbox.base.ui.random.storage.TurntableStore
+import com.caldalix.tcjzrj.MyApplication
+import com.caldalix.tcjzrj.bean.EB_DataEvent
+import com.caldalix.tcjzrj.ui.cal8.turntable.TurntableInfoActivity
+import com.google.gson.Gson
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * Stores the edited turntable (a new one gets its id now) and saves the list. When it is the
+ * selected turntable, or none is, the wheel is told to show it.
+ */
+class SaveClickListener(private val activity: TurntableInfoActivity) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val old = activity.info ?: return
+        val info = old.copy(
+            id = if (old.id == -1L) System.currentTimeMillis() else old.id,
+            title = activity.mViewDataBinding.etTitle.text.toString(),
+            list = activity.items.toList()
+        )
+        val list = TurntableStore.list
+        val at = list.indexOfFirst { it.id == info.id }
+        if (at >= 0) list[at] = info else list.add(info)
+        SpUtils.put(MyApplication.getmInstance(), "turntableListStr", Gson().toJson(list))
+        TurntableStore.updateAction?.invoke()
+        if (list.none { it.id == TurntableStore.selectedId }) {
+            TurntableStore.selectedId = info.id
+            SpUtils.put(MyApplication.getmInstance(), "turntableIndex", info.id)
+        }
+        if (TurntableStore.selectedId == info.id) EventBus.getDefault().post(EB_DataEvent(1, info))
+        activity.finish()
+    }
+}
