@@ -1,14 +1,14 @@
 package app.toolbox.base.ui.random.storage
 
 import android.content.Context
-import app.jobs.SpUtils
+import com.zalledex.ssbqjlb.utils.SharePreferenceUtils
 import com.caldalix.tcjzrj.MyApplication
 import com.caldalix.tcjzrj.bean.TurntableInfo
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 /**
- * The saved turntables and the selected one's id, read once per application from SpUtils keys
+ * The saved turntables and the selected one's id, read once per application from SharePreferenceUtils keys
  * "turntableListStr" (Gson list) and "turntableIndex" (Long id); "turntableType" holds the style.
  */
 object TurntableStore {
@@ -35,15 +35,15 @@ object TurntableStore {
             id = value
         }
 
-    fun getSelectedIndex(context: Context): Int = SpUtils.get(context, "turntableType", 0) as Int
+    fun getSelectedIndex(context: Context): Int = SharePreferenceUtils.get(context, "turntableType", 0) as Int
 
     private fun load() {
         val app = MyApplication.getmInstance()
         if (owner === app) return
         owner = app
-        val json = SpUtils.get(app, "turntableListStr", "") as String
+        val json = SharePreferenceUtils.get(app, "turntableListStr", "") as String
         turntables = if (json.isEmpty()) mutableListOf()
         else Gson().fromJson(json, object : TypeToken<MutableList<TurntableInfo>>() {}.type)
-        id = SpUtils.get(app, "turntableIndex", 0L) as Long
+        id = SharePreferenceUtils.get(app, "turntableIndex", 0L) as Long
     }
 }

@@ -3,6 +3,7 @@ package com.caldalix.tcjzrj.ui.cal8.random
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.caldalix.tcjzrj.R
+import com.caldalix.tcjzrj.bean.RandomNumberBean
 import com.caldalix.tcjzrj.databinding.ActivityRandomnumberBinding
 import app.toolbox.base.ui.random.actions.NumberSieveListener
 import app.toolbox.base.ui.random.actions.NumberRollListener
@@ -11,6 +12,9 @@ import app.toolbox.base.ui.random.actions.NumberBackListener
 import app.jobs.AdHelper
 
 class RandomNumberActivity : MvvmActivity<ActivityRandomnumberBinding, BaseViewModel>() {
+    /** The settings the Number* listeners share: count, order and range. */
+    var bean = RandomNumberBean()
+
     override fun getLayoutId(): Int {
         return R.layout.activity_randomnumber
     }

@@ -1,7 +1,7 @@
 package modules.app.core.ui.turntable.listeners
 
 import android.view.View
-import app.jobs.SpUtils
+import com.zalledex.ssbqjlb.utils.SharePreferenceUtils
 import app.toolbox.base.ui.random.storage.TurntableStore
 import com.caldalix.tcjzrj.MyApplication
 import com.caldalix.tcjzrj.bean.EB_DataEvent
@@ -24,11 +24,11 @@ class SaveClickListener(private val activity: TurntableInfoActivity) : View.OnCl
         val list = TurntableStore.list
         val at = list.indexOfFirst { it.id == info.id }
         if (at >= 0) list[at] = info else list.add(info)
-        SpUtils.put(MyApplication.getmInstance(), "turntableListStr", Gson().toJson(list))
+        SharePreferenceUtils.put(MyApplication.getmInstance(), "turntableListStr", Gson().toJson(list))
         TurntableStore.updateAction?.invoke()
         if (list.none { it.id == TurntableStore.selectedId }) {
             TurntableStore.selectedId = info.id
-            SpUtils.put(MyApplication.getmInstance(), "turntableIndex", info.id)
+            SharePreferenceUtils.put(MyApplication.getmInstance(), "turntableIndex", info.id)
         }
         if (TurntableStore.selectedId == info.id) EventBus.getDefault().post(EB_DataEvent(1, info))
         activity.finish()
