@@ -93,7 +93,7 @@ class Fragment2() : MvvmFragment<F2ViewModel, Fragment2Binding>(),
     }
 
     override fun getBindingVariable(): Int {
-        return BR.viewModel
+        return BR.f2ViewModel
     }
 
     override fun initData() {
