@@ -120,7 +120,7 @@ public class WheelView extends View {
             boolean selected = distance < itemHeight / 2f;
             paint.setTypeface(selected ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
             paint.setTextSize((selected ? 18 : 15) * density);
-            int alpha = (int) (255 * Math.max(0.25f, 1 - distance / (getHeight() / 2f)));
+            int alpha = (int) (255 * Math.max(0.4f, 1 - distance / (getHeight() / 2f)));
             paint.setColor(selected ? 0xFF3F7FFF : 0xFF666666);
             paint.setAlpha(selected ? 255 : alpha);
             canvas.drawText(text(data.get(i)), getWidth() / 2f, y - (paint.ascent() + paint.descent()) / 2, paint);
@@ -153,7 +153,7 @@ public class WheelView extends View {
                     if (Math.abs(velocity) > minFling) {
                         scroller.fling(0, offset, 0, velocity, 0, 0, 0, maxOffset());
                         scroller.setFinalY(clamp(Math.round(scroller.getFinalY() / (float) itemHeight)) * itemHeight);
-                        postInvalidateOnAnimation();
+                        postOnAnimation(step);
                     } else {
                         settle();
                     }
@@ -184,20 +184,22 @@ public class WheelView extends View {
             return;
         }
         scroller.startScroll(0, offset, 0, target - offset, 250);
-        postInvalidateOnAnimation();
+        postOnAnimation(step);
     }
 
     private void settle() {
         scrollToPosition(Math.round(offset / (float) itemHeight));
     }
 
-    @Override
-    public void computeScroll() {
-        if (scroller.computeScrollOffset()) {
+    private final Runnable step = new Runnable() {
+        @Override
+        public void run() {
+            if (!scroller.computeScrollOffset()) return;
             offset = scroller.getCurrY();
-            if (scroller.isFinished()) settle(); else postInvalidateOnAnimation();
+            invalidate();
+            if (scroller.isFinished()) settle(); else postOnAnimation(this);
         }
-    }
+    };
 
     private void notifySelected() {
         int position = getCurrentPosition();
