@@ -2,6 +2,7 @@ package app.alarm.listener
 
 import android.view.View
 import app.alarm.listener.timer.StopwatchTimer
+import app.util.ToastUtils
 import com.caldalix.tcjzrj.bean.StopwatchBean
 import com.caldalix.tcjzrj.databinding.ActivityStopwatchBinding
 import com.caldalix.tcjzrj.ui.alarm1.StopwatchActivity
@@ -10,7 +11,7 @@ class StopwatchLapClickListener(private val activity: StopwatchActivity) : View.
     override fun onClick(v: View) {
         // A lap is recorded only while the ticker is RUNNING.
         if (activity.ticker.state != StopwatchTimer.StopwatchState.RUNNING) {
-            activity.showToast("暂未开始计时无法分段")
+            ToastUtils.showToast(activity, "暂未开始计时无法分段")
         } else {
             val binding = activity.mViewDataBinding as ActivityStopwatchBinding
             // The lap number is one past the current item count. The lap time is copied from the

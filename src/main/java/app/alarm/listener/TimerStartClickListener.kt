@@ -2,7 +2,7 @@ package app.alarm.listener
 
 import android.content.Intent
 import android.view.View
-import app.common.util.ToastUtils
+import app.util.ToastUtils
 import com.caldalix.tcjzrj.bean.TimerItem
 import com.caldalix.tcjzrj.ui.alarm1.TimerDetailActivity
 import com.caldalix.tcjzrj.ui.alarm1.TimerListActivity

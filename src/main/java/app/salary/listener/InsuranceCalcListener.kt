@@ -4,7 +4,7 @@ import android.view.View
 import app.jobs.AdHelper
 import com.caldalix.tcjzrj.ui.sb3.CalInsuranceActivity
 import app.salary.tax.TaxCalculator
-import common.toast.ToastUtils
+import app.util.ToastUtils
 
 class InsuranceCalcListener(
     private val activity: CalInsuranceActivity

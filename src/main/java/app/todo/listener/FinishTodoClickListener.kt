@@ -13,8 +13,8 @@ import app.todo.listener.dialog.TodoDialogHolder
 import com.caldalix.tcjzrj.bean.TodoItem
 import com.caldalix.tcjzrj.databinding.DialogFinishTodoBinding
 import com.caldalix.tcjzrj.ui.stick1.TodoActivity
-import common.ext.toSpannable
-import screen.util.DensityUtils
+import lib.common.base.core.tool.text.ToastUtils.spannableOf
+import lib.common.ui.util.DensityUtils
 
 class FinishTodoClickListener(private val activity: TodoActivity, private val item: TodoItem) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -51,7 +51,7 @@ class FinishTodoClickListener(private val activity: TodoActivity, private val it
                 dialog.binding?.ivCheckTwo?.isSelected = todoItem.getToDoList()?.getOrNull(1)?.isFinish == true
                 dialog.binding?.ivCheckThree?.isSelected = todoItem.getToDoList()?.getOrNull(2)?.isFinish == true
                 dialog.binding?.tvItemOne?.let { textView ->
-                    val builder = toSpannable(todoItem.getToDoList()?.getOrNull(0)?.getText() ?: "")
+                    val builder = spannableOf(todoItem.getToDoList()?.getOrNull(0)?.getText() ?: "")
                     if (todoItem.getToDoList()?.getOrNull(0)?.isFinish == true) {
                         // A finished entry is struck through over its whole text.
                         builder.setSpan(StrikethroughSpan(), 0, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -59,14 +59,14 @@ class FinishTodoClickListener(private val activity: TodoActivity, private val it
                     textView.text = builder
                 }
                 dialog.binding?.tvItemTwo?.let { textView ->
-                    val builder = toSpannable(todoItem.getToDoList()?.getOrNull(1)?.getText() ?: "")
+                    val builder = spannableOf(todoItem.getToDoList()?.getOrNull(1)?.getText() ?: "")
                     if (todoItem.getToDoList()?.getOrNull(1)?.isFinish == true) {
                         builder.setSpan(StrikethroughSpan(), 0, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
                     textView.text = builder
                 }
                 dialog.binding?.tvItemThree?.let { textView ->
-                    val builder = toSpannable(todoItem.getToDoList()?.getOrNull(2)?.getText() ?: "")
+                    val builder = spannableOf(todoItem.getToDoList()?.getOrNull(2)?.getText() ?: "")
                     if (todoItem.getToDoList()?.getOrNull(2)?.isFinish == true) {
                         builder.setSpan(StrikethroughSpan(), 0, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
@@ -86,7 +86,7 @@ class FinishTodoClickListener(private val activity: TodoActivity, private val it
                     window?.apply {
                         setBackgroundDrawable(null)
                         val params = attributes
-                        params.width = DensityUtils.dp(282)
+                        params.width = DensityUtils.dp2px(282)
                         attributes = params
                     }
                 }

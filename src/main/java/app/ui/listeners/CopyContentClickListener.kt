@@ -6,7 +6,7 @@ import android.content.Context
 import android.view.View
 import com.caldalix.tcjzrj.databinding.ActivityJobDetailBinding
 import com.caldalix.tcjzrj.ui.JobDetailActivity
-import common.util.ToastUtils
+import app.util.ToastUtils
 
 class CopyContentClickListener(val activity: JobDetailActivity) : View.OnClickListener {
 

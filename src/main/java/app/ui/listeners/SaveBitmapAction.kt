@@ -6,7 +6,7 @@ import android.media.MediaScannerConnection
 import android.os.Build
 import com.caldalix.tcjzrj.ui.ImgPreviewActivity
 import app.jobs.AlbumPathConstants
-import common.util.ToastUtils
+import app.util.ToastUtils
 import java.io.BufferedOutputStream
 import java.io.FileOutputStream
 import java.io.IOException

@@ -1,6 +1,6 @@
 package app.worktime.card
 
-import app.util.ToastUtils
+import app.util.padZero
 import app.worktime.model.WorkTimeDraft
 import app.ui.picker.SelectDateDialog
 import com.caldalix.tcjzrj.databinding.LayoutAddWorkTimeBinding
@@ -14,14 +14,14 @@ class DateSelectListener(private val workTime: WorkTimeDraft, private val bindin
 
         // Month and day are padded to two digits, so month 3 and day 5 become "03" and "05" in
         // date.
-        workTime.date = "${year}-${ToastUtils.padTwo(month)}-${ToastUtils.padTwo(day)}"
+        workTime.date = "${year}-${month.padZero()}-${day.padZero()}"
         // yearMonth shares the same prefix as date, e.g. year 2000 and month 3 give "2000-03".
-        workTime.yearMonth = "${year}-${ToastUtils.padTwo(month)}"
+        workTime.yearMonth = "${year}-${month.padZero()}"
         workTime.year = year
         workTime.month = month
         workTime.day = day
 
-        binding.tvDate.setText(ToastUtils.padTwo(month) + "月" + ToastUtils.padTwo(day) + "日" + CalendarUtils.getWeekdayName(year, month, day))
+        binding.tvDate.setText(month.padZero() + "月" + day.padZero() + "日" + CalendarUtils.getWeekdayName(year, month, day))
 
     }
 }

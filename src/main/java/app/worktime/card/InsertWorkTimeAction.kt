@@ -45,7 +45,7 @@ class InsertWorkTimeAction(private val activity:Activity,private val workTime: W
          * 动作执行
          */
         fun run(){
-            ToastUtils.showShort(activity, "新增成功")
+            ToastUtils.showToast(activity, "新增成功")
             // The dialog is closed before onDone runs.
             dialog.cancel()
             onDone.invoke()

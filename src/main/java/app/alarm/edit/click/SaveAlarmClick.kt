@@ -2,11 +2,11 @@ package app.alarm.edit.click
 
 import android.view.View
 import app.alarm.edit.data.AlarmRepository
-import base.ext.showToast
+import app.util.ToastUtils.showToast
 import com.caldalix.tcjzrj.MyApplication
 import com.caldalix.tcjzrj.databinding.ActivityAlarmEditBinding
 import com.caldalix.tcjzrj.ui.alarm2.AlarmEditActivity
-import util.ToastUtils
+import app.util.ToastUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -42,7 +42,7 @@ class SaveAlarmClick(private val alarm: AlarmEditActivity) : View.OnClickListene
                 }
                 AlarmRepository.save()
             } else {
-                ToastUtils.show(MyApplication.getContext(), "最多添加10个闹钟")
+                ToastUtils.showToast(MyApplication.getContext(), "最多添加10个闹钟")
             }
             showToast(alarm, "闹钟添加成功")
         } else {

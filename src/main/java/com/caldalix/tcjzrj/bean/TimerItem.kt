@@ -1,6 +1,6 @@
 package com.caldalix.tcjzrj.bean
 
-import m.i.a.a.a.p.a_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import java.io.Serializable
 import java.util.UUID
 
@@ -8,7 +8,7 @@ class TimerItem(
     var name: String = "计时中",
     var time: Long = 0, //计时
     val id: String = UUID.randomUUID().toString()
-) : a_2, Serializable {
+) : MultiItemEntity, Serializable {
 
     /**
      * Copies name and time only; id is kept, so this item's identity stays.
@@ -18,7 +18,7 @@ class TimerItem(
         time = new.time
     }
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 0
     }
 }

@@ -1,6 +1,6 @@
 package com.caldalix.tcjzrj.bean
 
-import m.i.a.a.a.p.a_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import java.util.UUID
 
 class TodoItem(
@@ -9,8 +9,8 @@ class TodoItem(
     var addTime: Long = System.currentTimeMillis(),
     var isSelect:Boolean=false,
     var id: String = UUID.randomUUID().toString()
-) : a_2 {
-    override fun getItemType(): Int {
+) : MultiItemEntity {
+    override val itemType: Int get() {
         return 0
     }
 }

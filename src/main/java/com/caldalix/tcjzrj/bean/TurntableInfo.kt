@@ -1,6 +1,6 @@
 package com.caldalix.tcjzrj.bean
 
-import m.i.a.a.a.p.a_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import java.io.Serializable
 
 data class TurntableInfo(
@@ -9,8 +9,8 @@ data class TurntableInfo(
     var descriptor: String,
     var addTime: Long = System.currentTimeMillis(),
     var list: List<TurntableItem>
-) : a_2, Serializable {
-    override fun getItemType(): Int {
+) : MultiItemEntity, Serializable {
+    override val itemType: Int get() {
         return 0
     }
 }

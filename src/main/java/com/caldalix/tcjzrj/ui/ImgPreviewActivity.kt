@@ -7,8 +7,8 @@ import com.caldalix.tcjzrj.R
 import com.caldalix.tcjzrj.databinding.ActivityImgPreviewBinding
 import app.jobs.AdHelper
 import app.ui.listeners.StoragePermissionClickListener
-import app.tools.base.common.kit.ext.loadRoundImg
-import app.display.base.unit.dp2PxInt
+import app.imaging.load.core.util.ext.ToastUtils
+import lib.common.ui.ext.dp2px
 
 class ImgPreviewActivity : MvvmActivity<ActivityImgPreviewBinding, BaseViewModel>() {
     override fun getBindingVariable(): Int = 1
@@ -33,8 +33,9 @@ class ImgPreviewActivity : MvvmActivity<ActivityImgPreviewBinding, BaseViewModel
             return
         }
 
-        mViewDataBinding.ivImg.loadRoundImg(
-            8.dp2PxInt,
+        ToastUtils.loadImage(
+            mViewDataBinding.ivImg,
+            8.dp2px(),
             defaultImg,
             DiskCacheStrategy.AUTOMATIC
         )

@@ -13,7 +13,7 @@ import com.caldalix.tcjzrj.adapter.JobAdapter
 import com.caldalix.tcjzrj.databinding.ActivityJobSearchBinding
 import app.jobs.AdHelper
 import app.jobs.SelectedCityStore
-import app.tools.base.common.kit.ext.toastUtils
+import app.util.ToastUtils
 
 class JobSearchActivity : MvvmActivity<ActivityJobSearchBinding, BaseViewModel>() {
     override fun getBindingVariable(): Int = 1
@@ -35,7 +35,7 @@ class JobSearchActivity : MvvmActivity<ActivityJobSearchBinding, BaseViewModel>(
             // Clearing the field empties the results and prompts for input.
             if (keywords.isNullOrEmpty()) {
                 adapter.setList(null)
-                toastUtils("请输入搜索内容")
+                ToastUtils.showToast(this, "请输入搜索内容")
                 return@doAfterTextChanged
             }
 

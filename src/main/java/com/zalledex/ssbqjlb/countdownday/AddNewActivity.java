@@ -21,7 +21,7 @@ import com.zalledex.ssbqjlb.databinding.StickerSdkActivityAddnewBinding;
 import com.zalledex.ssbqjlb.interceptors.OnRecordResponseListener;
 import com.zalledex.ssbqjlb.ui.MainActivity;
 import com.zalledex.ssbqjlb.utils.DataUtils;
-import com.zalledex.ssbqjlb.utils.ToastUtil;
+import app.util.ToastUtils;
 
 import java.io.Serializable;
 import java.text.DateFormat;
@@ -32,7 +32,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import messaging.bus.core.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import support.picker.time.listener.SelectTimeListener;
 import support.text.builder.outline.StringBuilderUtils;
 
@@ -93,7 +93,7 @@ public class AddNewActivity extends MvvmActivity<StickerSdkActivityAddnewBinding
                     if (thingsRecord.isTop()){
                         StickerSdk.recordTopID = recordTopID;
                     }
-                    ToastUtil.showToast(AddNewActivity.this,"添加数据成功！");
+                    ToastUtils.showToast(AddNewActivity.this,"添加数据成功！");
                     EventBus.getDefault().post(thingsRecord);
                 }
 
@@ -131,7 +131,7 @@ public class AddNewActivity extends MvvmActivity<StickerSdkActivityAddnewBinding
                         StickerSdk.recordTopID = historyRecord.getId();
                     }
                     EventBus.getDefault().post(historyRecord);
-                    ToastUtil.showToast(AddNewActivity.this,"修改数据成功！");
+                    ToastUtils.showToast(AddNewActivity.this,"修改数据成功！");
                 }
 
                 @Override

@@ -15,7 +15,7 @@ import com.zalledex.ssbqjlb.countdownday.dao.ThingsDataBase;
 import com.zalledex.ssbqjlb.databinding.StickerSdkActivityModifyBinding;
 import com.zalledex.ssbqjlb.interceptors.OnRecordResponseListener;
 import com.zalledex.ssbqjlb.utils.DataUtils;
-import com.zalledex.ssbqjlb.utils.ToastUtil;
+import app.util.ToastUtils;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
@@ -138,7 +138,7 @@ public class ModifyActivity extends MvvmActivity<StickerSdkActivityModifyBinding
 
                             @Override
                             public void delete(int id) {
-                                ToastUtil.showToast(ModifyActivity.this, "删除数据成功！");
+                                ToastUtils.showToast(ModifyActivity.this, "删除数据成功！");
                             }
 
                             @Override

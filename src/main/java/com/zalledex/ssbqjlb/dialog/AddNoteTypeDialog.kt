@@ -5,8 +5,8 @@ import android.content.Context
 import android.view.LayoutInflater
 import com.zalledex.ssbqjlb.bean.NoteTypeItem
 import com.zalledex.ssbqjlb.databinding.StickerSdkDialogAddNoteTypeBinding
-import com.zalledex.ssbqjlb.utils.ToastUtil
-import module.common.base.utils.DensityUtils
+import app.util.ToastUtils
+import lib.common.ui.util.DensityUtils
 
 class AddNoteTypeDialog(private val context: Context) {
 
@@ -44,7 +44,7 @@ class AddNoteTypeDialog(private val context: Context) {
         binding?.btnRight?.setOnClickListener {
             val title = binding?.editTitle?.text?.toString()
             if (title.isNullOrEmpty()) {
-                ToastUtil.showToast(context, "请输入标题")
+                ToastUtils.showToast(context, "请输入标题")
                 return@setOnClickListener
             }
 
@@ -63,7 +63,7 @@ class AddNoteTypeDialog(private val context: Context) {
             window.setBackgroundDrawable(null)
             // Fixed dialog width, converted from dp
             val params = window.attributes
-            params.width = DensityUtils.dp(282)
+            params.width = DensityUtils.dp2px(282)
             window.attributes = params
         }
     }

@@ -4,8 +4,8 @@ import android.app.Dialog
 import android.content.Context
 import android.view.LayoutInflater
 import com.zalledex.ssbqjlb.databinding.StickerSdkDialogAddTodoBinding
-import com.zalledex.ssbqjlb.utils.ToastUtil
-import module.common.base.utils.DensityUtils
+import app.util.ToastUtils
+import lib.common.ui.util.DensityUtils
 
 class AddTodoDialog(private val context: Context) {
 
@@ -59,12 +59,12 @@ class AddTodoDialog(private val context: Context) {
             val text3 = binding?.edit3?.text?.toString()
 
             if (title.isNullOrEmpty()) {
-                ToastUtil.showToast(context, "请输入标题")
+                ToastUtils.showToast(context, "请输入标题")
                 return@setOnClickListener
             }
 
             if (text1.isNullOrEmpty()) {
-                ToastUtil.showToast(context, "请输入待办事件1")
+                ToastUtils.showToast(context, "请输入待办事件1")
                 return@setOnClickListener
             }
 
@@ -82,7 +82,7 @@ class AddTodoDialog(private val context: Context) {
             window.setBackgroundDrawable(null)
             // Fixed dialog width, converted from dp
             val params = window.attributes
-            params.width = DensityUtils.dp(282)
+            params.width = DensityUtils.dp2px(282)
             window.attributes = params
         }
     }

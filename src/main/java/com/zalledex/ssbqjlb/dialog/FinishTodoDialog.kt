@@ -10,7 +10,7 @@ import android.view.View
 import com.zalledex.ssbqjlb.bean.TodoItem
 import com.zalledex.ssbqjlb.databinding.StickerSdkDialogFinishTodoBinding
 import lib.common.base.core.tool.text.ToastUtils
-import lib.ui.base.util.DensityUtils
+import lib.common.ui.util.DensityUtils
 
 class FinishTodoDialog(private val context: Context) {
 
@@ -116,7 +116,7 @@ class FinishTodoDialog(private val context: Context) {
         dialog!!.window?.apply {
             setBackgroundDrawable(null)
             attributes = attributes.apply {
-                width = DensityUtils.dp(282)
+                width = DensityUtils.dp2px(282)
             }
         }
 

@@ -17,7 +17,7 @@ import com.zalledex.ssbqjlb.ui.fragment.TipFragment
 import com.zalledex.ssbqjlb.ui.home.StickerFragment
 import com.zalledex.ssbqjlb.utils.ADPlayerInstance
 import com.zalledex.ssbqjlb.utils.SharePreferenceUtils
-import com.zalledex.ssbqjlb.utils.ToastUtil
+import app.util.ToastUtils
 import m.h0.a.b.c_2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -137,7 +137,7 @@ class MainActivity : MvvmActivity<StickerSdkActivityMainBinding, MainViewModel>(
                 // shows a hint.
                 if (System.currentTimeMillis() - clickBackTime > 2000L) {
                     clickBackTime = System.currentTimeMillis()
-                    ToastUtil.showToast(this, "再点一次退出应用")
+                    ToastUtils.showToast(this, "再点一次退出应用")
                     true
                 } else {
                     finish()

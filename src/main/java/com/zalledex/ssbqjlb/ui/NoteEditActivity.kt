@@ -67,7 +67,7 @@ import lib.tools.common.dialog.PermissionTipPopup
 import lib.tools.common.dialog.TipDialog
 import lib.tools.common.permission.PermissionDialogCallback
 import lib.tools.common.permission.PermissionHelper
-import lib.tools.common.util.DensityUtils
+import lib.common.ui.util.DensityUtils
 import m.d0.a.a.a.a.g_2
 import m.h0.a.e.e.a.n0.j_2
 import m.h0.a.e.e.a.s0.m_2

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.zalledex.ssbqjlb.databinding.StickerSdkActivityWebviewBinding;
 import com.zalledex.ssbqjlb.utils.Utils;
 
-import support.view.click.handler.BackClickListener;
+import modules.app.core.ui.turntable.listeners.BackClickListener;
 
 /**
  * Shows one page in a WebView, chosen by the "type" extra that the launcher methods set.

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import com.hhjz.adlib.HHADSDK;
 import com.hhjz.adlib.adUtils.interceptors.ADSDKListener;
 
-import support.text.format.helper.StringBuilderUtils;
+import support.text.builder.outline.StringBuilderUtils;
 
 /**
  * Wrapper over HHADSDK. Each method forwards the SDK callbacks to the caller's listener, and every

@@ -13,7 +13,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.annotation.ColorInt
 import com.zalledex.ssbqjlb.utils.LogUtils
-import core.helper.ui.util.DensityUtils
+import lib.common.ui.util.DensityUtils
 import kotlin.math.max
 import kotlin.math.min
 

@@ -12,7 +12,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import androidx.annotation.ColorInt
-import core.helper.ui.util.DensityUtils
+import lib.common.ui.util.DensityUtils
 import kotlin.math.max
 import kotlin.math.min
 

@@ -20,8 +20,8 @@ import com.zalledex.ssbqjlb.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.text.builder.util.StringBuilderUtils;
-import lib.size.convert.util.DensityUtils;
+import support.text.builder.outline.StringBuilderUtils;
+import lib.common.ui.util.DensityUtils;
 import lib.presenter.core.ViewPresenter;
 import lib.presenter.core.PresenterHelper;
 import lib.presenter.core.impl.ViewPresenterImpl;

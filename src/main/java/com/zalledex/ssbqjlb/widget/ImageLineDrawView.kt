@@ -10,7 +10,7 @@ import android.graphics.PointF
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
-import base.utils.ui.display.DensityUtils
+import lib.common.ui.util.DensityUtils
 import kotlin.math.atan2
 import kotlin.math.ceil
 import kotlin.math.hypot

@@ -242,7 +242,7 @@ class ImagePathDrawView constructor(
     }
 
     companion object {
-        val defaultSize = DensityUtils.dpToPx(16.toFloat())
+        val defaultSize = DensityUtils.dp2px(16.toFloat())
     }
     /**
      * Added on every side of the exported region.

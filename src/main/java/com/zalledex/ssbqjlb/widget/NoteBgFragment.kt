@@ -43,8 +43,8 @@ class NoteBgFragment : Fragment() {
             .also {
                 // -1 is MATCH_PARENT, with 10dp margins at the start and end.
                 it.layoutParams = ViewGroup.MarginLayoutParams(-1, -1).apply {
-                    marginStart = DensityUtils.dpToPx(10)
-                    marginEnd = DensityUtils.dpToPx(10)
+                    marginStart = DensityUtils.dp2px(10)
+                    marginEnd = DensityUtils.dp2px(10)
                 }
             }
     }
@@ -60,11 +60,11 @@ class NoteBgFragment : Fragment() {
                 // bgColorIdMap, and an unknown id leaves the ImageView unchanged.
                 if (item.colorId.isNullOrEmpty()) {
                     Glide.with(context).load(item.previewUrl)
-                        .transform(CenterCrop(), RoundedCorners(DensityUtils.dpToPx(8))).into(ivImg)
+                        .transform(CenterCrop(), RoundedCorners(DensityUtils.dp2px(8))).into(ivImg)
                 } else {
                     NoteDataHelper.bgColorIdMap[item.colorId!!]?.let {
                         Glide.with(context).load(it)
-                            .transform(CenterCrop(), RoundedCorners(DensityUtils.dpToPx(8)))
+                            .transform(CenterCrop(), RoundedCorners(DensityUtils.dp2px(8)))
                             .into(ivImg)
                     }
                 }

@@ -18,8 +18,8 @@ import com.caldalix.tcjzrj.R
 import com.caldalix.tcjzrj.databinding.Fragment2Binding
 import com.caldalix.tcjzrj.databinding.LayoutAddWorkTimeBinding
 import com.caldalix.tcjzrj.ui.worktime4.adapter.CalendarWorkTimeAdapter
-import app.common.util.android.ui.ext.formatTwoDigits
-import app.common.util.android.ui.ext.getScreenWidth
+import app.util.padZero
+import app.util.screenWidth
 import app.worktime.card.ui.home.AddWorkTimeCallback
 import app.worktime.card.ui.home.AddWorkTimeClickListener
 import app.worktime.card.ui.home.LoadingObserver
@@ -120,7 +120,7 @@ class Fragment2() : MvvmFragment<F2ViewModel, Fragment2Binding>(),
             year = mViewDataBinding.calendarView.curYear
             month = mViewDataBinding.calendarView.curMonth
             day = mViewDataBinding.calendarView.curDay
-            mViewDataBinding.tvMonth.text = year.toString() + "年" + formatTwoDigits(month) + "月"
+            mViewDataBinding.tvMonth.text = year.toString() + "年" + month.padZero() + "月"
         }
     }
 
@@ -131,8 +131,8 @@ class Fragment2() : MvvmFragment<F2ViewModel, Fragment2Binding>(),
         year = calendar.getYear()
         month = calendar.getMonth()
         day = calendar.getDay()
-        val yearDate = year.toString() + "-" + formatTwoDigits(month)
-        val yearMonthDayDate = yearDate + "-" + formatTwoDigits(day)
+        val yearDate = year.toString() + "-" + month.padZero()
+        val yearMonthDayDate = yearDate + "-" + day.padZero()
         // refreshSelectedDay follows only a user click, and only once refreshDataTask invokes
         // afterProcess.
         refreshData {
@@ -151,7 +151,7 @@ class Fragment2() : MvvmFragment<F2ViewModel, Fragment2Binding>(),
     override fun onMonthChange(year: Int, month: Int) {
         this.year = year
         this.month = month
-        mViewDataBinding.tvMonth.text = this.year.toString() + "年" + formatTwoDigits(this.month) + "月"
+        mViewDataBinding.tvMonth.text = this.year.toString() + "年" + this.month.padZero() + "月"
         loadWorkTimeInfo()
     }
 
@@ -161,7 +161,7 @@ class Fragment2() : MvvmFragment<F2ViewModel, Fragment2Binding>(),
         // while it was paused are shown.
         loadWorkTimeInfo()
         val yearDate = year.toString() + "-" + month
-        val yearMonthDayDate = yearDate + "-" + formatTwoDigits(day)
+        val yearMonthDayDate = yearDate + "-" + day.padZero()
         refreshWithTitle(yearMonthDayDate)
     }
     /**
@@ -172,7 +172,7 @@ class Fragment2() : MvvmFragment<F2ViewModel, Fragment2Binding>(),
      */
     fun loadWorkTimeInfo() {
         lifecycleScope.launch(Dispatchers.IO) {
-            val dataList = mViewModel.repository.getMonthRecords(0, year.toString() + "-" + formatTwoDigits(month))
+            val dataList = mViewModel.repository.getMonthRecords(0, year.toString() + "-" + month.padZero())
             withContext(Dispatchers.Main) {
                 // With no records, all three labels show a bare "0" with no unit suffix.
                 if (dataList.isEmpty()) {
@@ -222,7 +222,7 @@ class Fragment2() : MvvmFragment<F2ViewModel, Fragment2Binding>(),
         }
         lifecycleScope.launch(Dispatchers.IO) {
             val dataList = mViewModel.repository
-                .getMonthRecords(0, year.toString() + "-" + formatTwoDigits(month))
+                .getMonthRecords(0, year.toString() + "-" + month.padZero())
             withContext(Dispatchers.Main) {
                 //去除重复的记录
                 val map = HashMap<String?, Calendar>()
@@ -370,7 +370,7 @@ class Fragment2() : MvvmFragment<F2ViewModel, Fragment2Binding>(),
             val p = dialogWindow.attributes
             p.x = 0
             p.y = 0
-            p.width = getScreenWidth(activity)
+            p.width = requireActivity().screenWidth()
             dialogWindow.attributes = p
             addWorkTimeDialog.show()
         }

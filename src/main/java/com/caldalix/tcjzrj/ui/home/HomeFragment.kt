@@ -19,7 +19,7 @@ import com.caldalix.tcjzrj.ui.search.SearchJobActivity
 import app.jobs.SelectedCityStore
 
 import app.imaging.load.core.util.ext.ToastUtils
-import app.device.base.util.DensityUtils
+import lib.common.ui.util.DensityUtils
 
 /**
  * Home screen: a header with search and alarm-type buttons, then a job list fed by

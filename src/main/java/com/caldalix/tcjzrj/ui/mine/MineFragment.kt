@@ -8,12 +8,12 @@ import com.app.main.ui.mine.ServiceClickListener
 import com.app.main.ui.mine.SettingsClickListener
 import app.jobs.AdHelper
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.display.base.utils.DensityUtils
+import lib.common.ui.util.DensityUtils
 import com.hhjz.adlib.R
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
 import com.caldalix.tcjzrj.databinding.FragmentMineBinding
-import com.toolkit.base.core.common.utils.ToastUtils
+import app.imaging.load.core.util.ext.ToastUtils
 
 class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
 
@@ -29,7 +29,7 @@ class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
     override fun initView(view: View) {
         // The icon comes from the ad library's resources, drawn at 100 dp converted to pixels.
         // DiskCacheStrategy.NONE keeps it out of Glide's disk cache.
-        ToastUtils.loadImage(mViewDataBinding.e, DensityUtils.dpToPx(100), R.mipmap.ic_launcher, DiskCacheStrategy.NONE)
+        ToastUtils.loadImage(mViewDataBinding.e, DensityUtils.dp2px(100), R.mipmap.ic_launcher, DiskCacheStrategy.NONE)
 
         mViewDataBinding.f.setOnClickListener(ServiceClickListener(this))
 

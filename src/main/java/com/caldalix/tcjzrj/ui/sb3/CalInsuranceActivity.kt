@@ -6,7 +6,7 @@ import app.salary.listener.CalInsuranceCloseListener
 import app.salary.listener.InsuranceCalcAltListener
 import app.salary.listener.InsuranceCalcListener
 import app.jobs.AdHelper
-import com.data.base.text.utils.CollectionUtil
+import common.util.CollectionUtil
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.caldalix.tcjzrj.R
@@ -30,7 +30,7 @@ class CalInsuranceActivity : MvvmActivity<ActivityInsurance1Binding, BaseViewMod
      */
     fun allFieldsValid(): Boolean {
         return inputFields.all {
-            CollectionUtil.parseNumberOrNull(it.text.toString()) != null
+            CollectionUtil.parseDoubleOrNull(it.text.toString()) != null
         }
     }
 

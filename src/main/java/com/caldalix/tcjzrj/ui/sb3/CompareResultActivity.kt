@@ -11,9 +11,9 @@ import com.caldalix.tcjzrj.databinding.ActivityCompareResultBinding
 import app.jobs.AdHelper
 import app.salary.listener.CompareResultBackListener
 import app.salary.listener.CompareResultCloseListener
-import common.project.app.ui.salary.tax.computeSalary
-import common.project.app.ui.salary.tax.formatMoney
-import common.toast.core.base.util.helper.ToastUtils
+import app.salary.tax.TaxCalculator.computeSalary
+import app.salary.tax.TaxCalculator.formatMoney
+import app.util.ToastUtils
 import java.math.BigDecimal
 
 class CompareResultActivity : MvvmActivity<ActivityCompareResultBinding, BaseViewModel>() {
@@ -26,12 +26,12 @@ class CompareResultActivity : MvvmActivity<ActivityCompareResultBinding, BaseVie
      * social, housing fund, tax, net. Fewer children or another view type throws.
      */
     fun fillColumn(ll: LinearLayout, gross: Double, r: SalaryResult) {
-        ll[0].apply { (this as TextView).text = gross.formatMoney() }
-        ll[1].apply { (this as TextView).text = r.socialPersonal.toDouble().formatMoney() }
-        ll[2].apply { (this as TextView).text = r.socialCompany.toDouble().formatMoney() }
-        ll[3].apply { (this as TextView).text = r.houseBoth.toDouble().formatMoney() }
-        ll[4].apply { (this as TextView).text = r.tax.toDouble().formatMoney() }
-        ll[5].apply { (this as TextView).text = r.net.toDouble().formatMoney() }
+        ll[0].apply { (this as TextView).text = formatMoney(gross) }
+        ll[1].apply { (this as TextView).text = formatMoney(r.socialPersonal.toDouble()) }
+        ll[2].apply { (this as TextView).text = formatMoney(r.socialCompany.toDouble()) }
+        ll[3].apply { (this as TextView).text = formatMoney(r.houseBoth.toDouble()) }
+        ll[4].apply { (this as TextView).text = formatMoney(r.tax.toDouble()) }
+        ll[5].apply { (this as TextView).text = formatMoney(r.net.toDouble()) }
     }
 
     override fun getLayoutId(): Int = R.layout.activity_compare_result

@@ -10,7 +10,7 @@ import com.caldalix.tcjzrj.R
 import com.caldalix.tcjzrj.bean.TodoItem
 import com.caldalix.tcjzrj.databinding.ActivityTodoBinding
 import com.wpf.tools.utils.AdMultiItemQuickAdapter
-import common.display.core.util.DensityUtils
+import lib.common.ui.util.DensityUtils
 import app.jobs.AdHelper
 import app.todo.listener.BackActionListener
 import app.todo.listener.DeleteSelectedListener

@@ -20,7 +20,7 @@ import com.zalledex.ssbqjlb.R;
 
 import java.util.Calendar;
 
-import shared.text.builder.helper.StringBuilderUtils;
+import support.text.builder.outline.StringBuilderUtils;
 
 /**
  * Bottom-anchored date picker dialog. The year, month and day wheels report a 1-based date to

@@ -22,8 +22,8 @@ import com.zalledex.ssbqjlb.utils.ADPlayerInstance
 import com.zalledex.ssbqjlb.utils.DateUtils
 import com.zalledex.ssbqjlb.utils.TodoHelper
 import java.util.Date
-import mobile.text.core.span.common.utils.ToastUtils
-import mobile.display.core.utils.DensityUtils
+import lib.common.base.core.tool.text.ToastUtils
+import lib.common.ui.util.DensityUtils
 
 class TipFragment : MvvmFragment<StickerSdkFragment2Binding, BaseViewModel>() {
 
@@ -216,7 +216,7 @@ class TipFragment : MvvmFragment<StickerSdkFragment2Binding, BaseViewModel>() {
                     // A missing entry gives empty text; its row is already hidden by the ll
                     // visibility above.
                     val value = item?.toDoList?.getOrNull(0)?.text ?: ""
-                    val span = ToastUtils.toSpannableBuilder(value)
+                    val span = ToastUtils.spannableOf(value)
                     //是否加中划线
                     if (item?.toDoList?.getOrNull(0)?.isFinish == true) {
                         // The strike covers the whole text; on an empty string the span has zero
@@ -232,7 +232,7 @@ class TipFragment : MvvmFragment<StickerSdkFragment2Binding, BaseViewModel>() {
                 }
                 helper.getView<TextView>(R.id.tv2).text = let {
                     val value = item?.toDoList?.getOrNull(1)?.text ?: ""
-                    val span = ToastUtils.toSpannableBuilder(value)
+                    val span = ToastUtils.spannableOf(value)
                     //是否加中划线
                     if (item?.toDoList?.getOrNull(1)?.isFinish == true) {
                         span.setSpan(
@@ -246,7 +246,7 @@ class TipFragment : MvvmFragment<StickerSdkFragment2Binding, BaseViewModel>() {
                 }
                 helper.getView<TextView>(R.id.tv3).text = let {
                     val value = item?.toDoList?.getOrNull(2)?.text ?: ""
-                    val span = ToastUtils.toSpannableBuilder(value)
+                    val span = ToastUtils.spannableOf(value)
                     //是否加中划线
                     if (item?.toDoList?.getOrNull(2)?.isFinish == true) {
                         span.setSpan(

@@ -23,8 +23,8 @@ import com.zalledex.ssbqjlb.ui.NoteEditActivity
 import com.zalledex.ssbqjlb.utils.ADPlayerInstance
 import com.zalledex.ssbqjlb.utils.DateUtils
 import com.zalledex.ssbqjlb.utils.NoteHelper
-import view.util.DensityUtils
-import adapter.entity.MultiItemEntity
+import lib.common.ui.util.DensityUtils
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import java.util.Date
 
 class StickerFragment : MvvmFragment<StickerSdkFragmentHomeBinding, HomeViewModel>() {

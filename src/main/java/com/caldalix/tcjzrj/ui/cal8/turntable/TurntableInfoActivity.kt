@@ -31,8 +31,8 @@ import modules.app.core.ui.turntable.listeners.TitleWatcher
 import modules.app.core.ui.turntable.listeners.TouchListener
 import modules.app.core.ui.turntable.listeners.WeightWatcher
 
-import modules.common.util.display.DensityUtils
-import modules.toolkit.core.android.helper.util.ToastUtils
+import lib.common.ui.util.DensityUtils
+import app.viewkit.core.extensions.common.utils.ToastUtils
 
 /**
  * Edits one turntable. It is either the one passed in the "info" extra or a new default one, and
@@ -61,7 +61,7 @@ class TurntableInfoActivity : MvvmActivity<ActivityTurntableInfoBinding, BaseVie
         mViewDataBinding.layoutTitle.findViewById<ImageView>(R.id.iv_ad).also { ad ->
             ad.setOnClickListener(ImageClickListener(this))
             ad.visibility = View.VISIBLE
-            ad.background = ToastUtils.getDrawable(this, R.mipmap.icon_ad)
+            ad.background = ToastUtils.loadDrawable(this, R.mipmap.icon_ad)
         }
 
         // The "info" extra, when present, is taken to be a serialized TurntableInfo and is cast to

@@ -28,10 +28,10 @@ import modules.app.core.ui.turntable.listeners.ListItemDescriber
 import modules.app.core.ui.turntable.listeners.ListSaveClickListener
 import modules.app.core.ui.turntable.store.TurntableStore
 
-import app.jobs.SpUtils
+import com.zalledex.ssbqjlb.utils.SharePreferenceUtils
 
-import modules.common.util.display.DensityUtils
-import modules.toolkit.core.android.helper.util.ToastUtils
+import lib.common.ui.util.DensityUtils
+import app.viewkit.core.extensions.common.utils.ToastUtils
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -58,7 +58,7 @@ class TurntableListActivity : MvvmActivity<ActivityTurntableListBinding, BaseVie
         mViewDataBinding.layoutTitle.findViewById<ImageView>(R.id.iv_ad).also { ad ->
             ad.setOnClickListener(ListBackClickListener(this))
             ad.visibility = View.VISIBLE
-            ad.background = ToastUtils.getDrawable(this, R.mipmap.icon_ad)
+            ad.background = ToastUtils.loadDrawable(this, R.mipmap.icon_ad)
         }
 
         mViewDataBinding.tvNew.setOnClickListener(ListSaveClickListener(this))
@@ -75,7 +75,7 @@ class TurntableListActivity : MvvmActivity<ActivityTurntableListBinding, BaseVie
                     // The adapter is refreshed first. The remaining list is then saved as JSON
                     // under "turntableListStr", and nothing is saved when no id matches.
                     TurntableStore.updateAction?.invoke()
-                    SpUtils.put(MyApplication.getmInstance(), "turntableListStr", Gson().toJson(TurntableStore.list))
+                    SharePreferenceUtils.put(MyApplication.getmInstance(), "turntableListStr", Gson().toJson(TurntableStore.list))
                 }
             }
             // The position indexes TurntableStore.list directly. This relies on the adapter rows
@@ -84,7 +84,7 @@ class TurntableListActivity : MvvmActivity<ActivityTurntableListBinding, BaseVie
                 TurntableStore.list[position].also {
                     TurntableStore.selectedId = it.id
                     // The key holds the chosen turntable's id, not its position.
-                    SpUtils.put(MyApplication.getmInstance(), "turntableIndex", it.id)
+                    SharePreferenceUtils.put(MyApplication.getmInstance(), "turntableIndex", it.id)
                     // Event code 1 carries the chosen TurntableInfo. The style screen uses code 0
                     // with a style number.
                     EventBus.getDefault().post(EB_DataEvent(1, it))

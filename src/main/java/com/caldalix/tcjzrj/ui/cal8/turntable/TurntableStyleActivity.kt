@@ -10,11 +10,11 @@ import com.caldalix.tcjzrj.bean.EB_DataEvent
 import com.caldalix.tcjzrj.databinding.ActivityTurntableStyleBinding
 
 import modules.app.core.ui.turntable.widget.StyleHolder
-import modules.app.core.ui.turntable.listeners.StyleBackClickListener
+import modules.app.core.ui.turntable.listeners.BackClickListener
 import modules.app.core.ui.turntable.listeners.StyleClickListener
 
 import app.jobs.AdHelper
-import app.jobs.SpUtils
+import com.zalledex.ssbqjlb.utils.SharePreferenceUtils
 
 import org.greenrobot.eventbus.EventBus
 
@@ -38,7 +38,7 @@ class TurntableStyleActivity : MvvmActivity<ActivityTurntableStyleBinding, BaseV
      * Saves the style number under "turntableType", broadcasts it with event code 0, then closes.
      */
     fun selectStyle(style: Int) {
-        SpUtils.put(this, "turntableType", style)
+        SharePreferenceUtils.put(this, "turntableType", style)
         EventBus.getDefault().post(EB_DataEvent(0, style))
         finish()
     }
@@ -61,7 +61,7 @@ class TurntableStyleActivity : MvvmActivity<ActivityTurntableStyleBinding, BaseV
         }
 
         mViewDataBinding.layoutTitle.findViewById<View>(R.id.iv_back).setOnClickListener(
-            StyleBackClickListener(this)
+            BackClickListener(this)
         )
         mViewDataBinding.layoutTitle.findViewById<TextView>(R.id.tv_title).text = "转盘样式"
 
