@@ -1,0 +1,20 @@
+// Stand-in for the tracking/sign-in library com.svkj.lib_trackz (not served): signs in with no
+// server, answering from the request itself.
+package com.svkj.lib_trackz;
+
+public class TrackManager {
+    private static final TrackManager INSTANCE = new TrackManager();
+
+    public static TrackManager getInstance() {
+        return INSTANCE;
+    }
+
+    /** A WeChat authorisation code signs in the account "wx_" + code; an empty code fails. */
+    public void loginByWx(String code, LoginCallback callback) {
+        if (code == null || code.isEmpty()) {
+            callback.onFail("empty code");
+        } else {
+            callback.onSuccess("wx_" + code);
+        }
+    }
+}
