@@ -1,7 +1,7 @@
 package app.salary.listener
 
 import android.view.View
-import app.jobs.AdHelper
+import com.zalledex.ssbqjlb.utils.ADPlayerInstance as AdHelper
 import com.caldalix.tcjzrj.ui.sb3.CalInsuranceActivity
 import app.salary.tax.TaxCalculator
 import common.toast.ToastUtils
@@ -21,7 +21,7 @@ class InsuranceCalcAltListener(
             return
         }
 
-        AdHelper.getInstance().showInterstitial(activity, 17, "首页五险一金计算插屏", null)
+        AdHelper.getInstance().showInner(activity, 17, "首页五险一金计算插屏", null)
         activity.mViewDataBinding.resultLayout.visibility = View.VISIBLE
 
         val baseSalary = activity.mViewDataBinding.baseInput.text.toString().toDouble()

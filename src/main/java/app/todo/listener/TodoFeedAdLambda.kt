@@ -1,13 +1,13 @@
 package app.todo.listener
 
 import android.widget.FrameLayout
-import app.jobs.AdHelper
+import com.zalledex.ssbqjlb.utils.ADPlayerInstance as AdHelper
 
 object TodoFeedAdLambda : Function1<FrameLayout, Unit> {
     override fun invoke(fl: FrameLayout) {
         with (fl) {
             // Shows an ad inside the given container, using its context.
-            AdHelper.getInstance().show(context, this, 14, "待办信息流", null)
+            AdHelper.getInstance().showFeed(context, this, 14, "待办信息流", null)
         }
     }
 }

@@ -9,7 +9,7 @@ import com.caldalix.tcjzrj.ui.fragment.Fragment2
 import com.caldalix.tcjzrj.ui.fragment.Fragment3
 import com.caldalix.tcjzrj.ui.home.HomeFragment
 import com.caldalix.tcjzrj.ui.mine.MineFragment
-import app.jobs.AdHelper
+import com.zalledex.ssbqjlb.utils.ADPlayerInstance as AdHelper
 import app.jobs.InterstitialAdCallback
 
 class TabSwitchObserver(val activity: MainActivity) : Observer<Int> {

@@ -1,13 +1,13 @@
 package com.caldalix.tcjzrj.adapter
 
 import android.widget.FrameLayout
-import app.jobs.AdHelper
+import com.zalledex.ssbqjlb.utils.ADPlayerInstance as AdHelper
 
 /**
  * Loads the job list feed ad into the given container, using the container's own context.
  */
 object JobFeedAdLoader : Function1<FrameLayout, Unit> {
     override fun invoke(layout: FrameLayout) {
-        AdHelper.instance().loadAd(layout.context, layout, 2, "职位列表信息流", null)
+        AdHelper.getInstance().showFeed(layout.context, layout, 2, "职位列表信息流", null)
     }
 }

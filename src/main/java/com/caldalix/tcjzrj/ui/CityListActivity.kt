@@ -7,7 +7,7 @@ import com.svkj.basemvvm.base.MvvmActivity
 import com.caldalix.tcjzrj.R
 import com.caldalix.tcjzrj.databinding.ActivityCityListBinding
 import com.caldalix.tcjzrj.utils.SimpleBaseQuickAdapter
-import app.jobs.AdHelper
+import com.zalledex.ssbqjlb.utils.ADPlayerInstance as AdHelper
 import app.jobs.SelectedCityStore
 import app.ui.listeners.CityPickClickListener
 
@@ -24,7 +24,7 @@ class CityListActivity : MvvmActivity<ActivityCityListBinding, BaseViewModel>() 
 
     override fun initData() {
         // 弹窗插屏广告
-        AdHelper.getInstance().showInterstitial(this, 24, "城市列表弹窗插屏", null)
+        AdHelper.getInstance().showInner(this, 24, "城市列表弹窗插屏", null)
     }
 
     override fun initView() {

@@ -5,7 +5,7 @@ import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.caldalix.tcjzrj.R
 import com.caldalix.tcjzrj.databinding.ActivityImgPreviewBinding
-import app.jobs.AdHelper
+import com.zalledex.ssbqjlb.utils.ADPlayerInstance as AdHelper
 import app.ui.listeners.StoragePermissionClickListener
 import app.tools.base.common.kit.ext.loadRoundImg
 import app.display.base.unit.dp2PxInt
@@ -19,7 +19,7 @@ class ImgPreviewActivity : MvvmActivity<ActivityImgPreviewBinding, BaseViewModel
 
     override fun initData() {
         // 弹窗插屏广告
-        AdHelper.getInstance().showInterstitial(this, 25, "简历模版预览弹窗插屏", null)
+        AdHelper.getInstance().showInner(this, 25, "简历模版预览弹窗插屏", null)
     }
 
     override fun initView() {

@@ -12,7 +12,7 @@ import com.caldalix.tcjzrj.R
 import com.caldalix.tcjzrj.bean.JobInfoItem
 import com.caldalix.tcjzrj.databinding.ActivityJobDetailBinding
 import com.caldalix.tcjzrj.utils.SimpleBaseQuickAdapter
-import app.jobs.AdHelper
+import com.zalledex.ssbqjlb.utils.ADPlayerInstance as AdHelper
 import app.jobs.SelectedCityStore
 import app.ui.listeners.CallPhoneClickListener
 import app.ui.listeners.CopyContentClickListener
@@ -28,7 +28,7 @@ class JobDetailActivity : MvvmActivity<ActivityJobDetailBinding, BaseViewModel>(
 
     override fun initData() {
         // 弹窗插屏广告
-        AdHelper.getInstance().showInterstitial(this, 26, "职位详情弹窗插屏", null)
+        AdHelper.getInstance().showInner(this, 26, "职位详情弹窗插屏", null)
     }
 
     @SuppressLint("SetTextI18n")

@@ -11,7 +11,7 @@ import com.svkj.basemvvm.base.MvvmActivity
 import com.caldalix.tcjzrj.R
 import com.caldalix.tcjzrj.adapter.JobAdapter
 import com.caldalix.tcjzrj.databinding.ActivityJobSearchBinding
-import app.jobs.AdHelper
+import com.zalledex.ssbqjlb.utils.ADPlayerInstance as AdHelper
 import app.jobs.SelectedCityStore
 import app.tools.base.common.kit.ext.toastUtils
 
@@ -24,7 +24,7 @@ class JobSearchActivity : MvvmActivity<ActivityJobSearchBinding, BaseViewModel>(
 
     override fun initData() {
         // 弹窗插屏广告
-        AdHelper.getInstance().showInterstitial(this, 8, "职位搜索弹窗插屏", null)
+        AdHelper.getInstance().showInner(this, 8, "职位搜索弹窗插屏", null)
     }
 
     override fun initView() {

@@ -14,7 +14,7 @@ import support.text.format.helper.StringBuilderUtils;
  */
 public class ADPlayerInstance {
 
-    private long lastAdTime = 0;
+    public long lastShowTime = 0;
 
     private static ADPlayerInstance instance;
 
@@ -22,7 +22,7 @@ public class ADPlayerInstance {
     }
 
     /**
-     * Created on first call; later calls get the same object, so lastAdTime is shared by every
+     * Created on first call; later calls get the same object, so lastShowTime is shared by every
      * caller and every position.
      */
     public static ADPlayerInstance getInstance() {
@@ -74,7 +74,7 @@ public class ADPlayerInstance {
 
     /**
      * Uses the same "cp" key as showInnerDelay but is never throttled and does not update
-     * lastAdTime.
+     * lastShowTime.
      */
     public void showInner(Context context, int position, String adDelayTime, ADSDKListener listener) {
         HHADSDK.loadInner(context, StringBuilderUtils.concat("cp", position), adDelayTime, new ADSDKListener() {
@@ -115,12 +115,12 @@ public class ADPlayerInstance {
         long currentTime = System.currentTimeMillis();
         // The window is measured from the last accepted call, not the last attempt: calls at 0,
         // 300 and 600 ms load at 0 and 600. A dropped call gets no listener callback at all.
-        // lastAdTime starts at 0, so the first call always passes.
-        if (currentTime - lastAdTime <= 500) {
+        // lastShowTime starts at 0, so the first call always passes.
+        if (currentTime - lastShowTime <= 500) {
             return;
         }
         // Set before loading, so a load that later errors still starts a new 500 ms window.
-        lastAdTime = currentTime;
+        lastShowTime = currentTime;
         HHADSDK.loadInner(context, StringBuilderUtils.concat("cp", position), adDelayTime, new ADSDKListener() {
             @Override
             public void show() {

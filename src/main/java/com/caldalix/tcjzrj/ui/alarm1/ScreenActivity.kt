@@ -3,7 +3,7 @@ package com.caldalix.tcjzrj.ui.alarm1
 import android.annotation.SuppressLint
 import app.alarm.core.ui.calendar.week.AlarmRepository
 import app.alarm.listener.ScreenBackgroundClickListener
-import app.jobs.AdHelper
+import com.zalledex.ssbqjlb.utils.ADPlayerInstance as AdHelper
 import app.jobs.EventDispatcher
 import com.haibin.calendarview.LunarUtil
 import com.svkj.basemvvm.base.BaseViewModel
@@ -43,8 +43,8 @@ class ScreenActivity : MvvmActivity<ActivityScreenBinding, BaseViewModel>() {
     override fun getLayoutId(): Int = R.layout.activity_screen
 
     override fun initData() {
-        AdHelper.getInstance().showInterstitial(this, 9, "屏幕时钟插屏", null)
-        AdHelper.getInstance().showBanner(mViewDataBinding.d.context, mViewDataBinding.d, 4, "屏幕时钟信息流", null)
+        AdHelper.getInstance().showInner(this, 9, "屏幕时钟插屏", null)
+        AdHelper.getInstance().showFeed(mViewDataBinding.d.context, mViewDataBinding.d, 4, "屏幕时钟信息流", null)
     }
 
     @SuppressLint("SetTextI18n")

@@ -9,7 +9,7 @@ import app.alarm.listener.StopwatchStartClickListener
 import app.alarm.listener.StopwatchTimeUpdater
 import app.alarm.listener.StopwatchToggleClickListener
 import app.alarm.core.ui.clock.timer.StopwatchTimer
-import app.jobs.AdHelper
+import com.zalledex.ssbqjlb.utils.ADPlayerInstance as AdHelper
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.svkj.basemvvm.base.BaseViewModel
@@ -63,8 +63,8 @@ class StopwatchActivity : MvvmActivity<ActivityStopwatchBinding, BaseViewModel>(
     override fun getLayoutId(): Int = R.layout.activity_stopwatch
 
     override fun initData() {
-        AdHelper.getInstance().showInterstitial(this, 10, "进入秒表插屏", null)
-        AdHelper.getInstance().showBanner(mViewDataBinding.d.context, mViewDataBinding.d, 5, "秒表信息流", null)
+        AdHelper.getInstance().showInner(this, 10, "进入秒表插屏", null)
+        AdHelper.getInstance().showFeed(mViewDataBinding.d.context, mViewDataBinding.d, 5, "秒表信息流", null)
     }
 
     /**

@@ -5,7 +5,7 @@ import app.alarm.listener.TimerPauseClickListener
 import app.alarm.listener.TimerResumeClickListener
 import app.alarm.listener.TimerTickRunnable
 import app.alarm.core.ui.clock.timer.StopwatchTimer
-import app.jobs.AdHelper
+import com.zalledex.ssbqjlb.utils.ADPlayerInstance as AdHelper
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.caldalix.tcjzrj.BR
@@ -41,7 +41,7 @@ class TimerDetailActivity : MvvmActivity<ActivityTimerDetailBinding, BaseViewMod
     override fun getLayoutId(): Int = R.layout.activity_timer_detail
 
     override fun initData() {
-        AdHelper.getInstance().showBanner(mViewDataBinding.d.context, mViewDataBinding.d, 6, "计时中信息流", null)
+        AdHelper.getInstance().showFeed(mViewDataBinding.d.context, mViewDataBinding.d, 6, "计时中信息流", null)
     }
 
     override fun initView() {

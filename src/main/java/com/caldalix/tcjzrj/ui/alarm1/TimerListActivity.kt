@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.alarm.listener.TimerAddClickListener
 import app.alarm.listener.TimerStartClickListener
 import app.alarm.core.ui.clock.timer.TimerRepository
-import app.jobs.AdHelper
+import com.zalledex.ssbqjlb.utils.ADPlayerInstance as AdHelper
 import com.shawnlin.numberpicker.NumberPicker
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
@@ -41,7 +41,7 @@ class TimerListActivity : MvvmActivity<ActivityTitleListBinding, BaseViewModel>(
     override fun getLayoutId(): Int = R.layout.activity_title_list
 
     override fun initData() {
-        AdHelper.getInstance().showInterstitial(this, 11, "进入计时器插屏", null)
+        AdHelper.getInstance().showInner(this, 11, "进入计时器插屏", null)
     }
 
     override fun initView() {

@@ -14,7 +14,7 @@ import com.caldalix.tcjzrj.ui.cal8.random.SieveActivity
 import com.caldalix.tcjzrj.ui.cal8.turntable.TurntableActivity
 import app.toolbox.base.ui.random.SwayFloatUpdateListener
 import app.toolbox.base.ui.random.SwayIntUpdateListener
-import app.jobs.AdHelper
+import com.zalledex.ssbqjlb.utils.ADPlayerInstance as AdHelper
 
 class RandomActivity: MvvmActivity<ActivityRandomBinding, BaseViewModel>() {
     override fun getLayoutId(): Int {
@@ -30,7 +30,7 @@ class RandomActivity: MvvmActivity<ActivityRandomBinding, BaseViewModel>() {
     }
 
     override fun initData() {
-        AdHelper.getInstance().showInterstitialAd(this, 13, "随机弹窗插屏", null)
+        AdHelper.getInstance().showInner(this, 13, "随机弹窗插屏", null)
     }
 
     @SuppressLint("SetTextI18n")

@@ -6,7 +6,7 @@ import com.app.main.ui.mine.ExitClickListener
 import com.app.main.ui.mine.MineLoginClickListener
 import com.app.main.ui.mine.ServiceClickListener
 import com.app.main.ui.mine.SettingsClickListener
-import app.jobs.AdHelper
+import com.zalledex.ssbqjlb.utils.ADPlayerInstance as AdHelper
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.display.base.utils.DensityUtils
 import com.hhjz.adlib.R
@@ -48,7 +48,7 @@ class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
 
     override fun initData() {
         // The ad view's own context is used, and the feed ad goes into container d under slot 11.
-        AdHelper.getInstance().show(mViewDataBinding.d.context, mViewDataBinding.d, 11, "我的信息流", null)
+        AdHelper.getInstance().showFeed(mViewDataBinding.d.context, mViewDataBinding.d, 11, "我的信息流", null)
     }
 
     override fun initListener() {

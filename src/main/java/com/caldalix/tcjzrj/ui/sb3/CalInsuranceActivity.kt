@@ -5,7 +5,7 @@ import android.widget.EditText
 import app.salary.listener.CalInsuranceCloseListener
 import app.salary.listener.InsuranceCalcAltListener
 import app.salary.listener.InsuranceCalcListener
-import app.jobs.AdHelper
+import com.zalledex.ssbqjlb.utils.ADPlayerInstance as AdHelper
 import com.data.base.text.utils.CollectionUtil
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
@@ -43,7 +43,7 @@ class CalInsuranceActivity : MvvmActivity<ActivityInsurance1Binding, BaseViewMod
     }
 
     override fun initView() {
-        AdHelper.getInstance().show(this, mViewDataBinding.m, 12, "五险一金信息流广告", null)
+        AdHelper.getInstance().showFeed(this, mViewDataBinding.m, 12, "五险一金信息流广告", null)
 
         // Missing extras fall back to "" and 0.0, so the fields then show "0.0".
         titleName = intent.getStringExtra("title") ?: ""
@@ -65,7 +65,7 @@ class CalInsuranceActivity : MvvmActivity<ActivityInsurance1Binding, BaseViewMod
     }
 
     override fun initData() {
-        AdHelper.getInstance().showPopup(this, 15, "公积金弹窗插屏", null)
+        AdHelper.getInstance().showInner(this, 15, "公积金弹窗插屏", null)
 
         // In gjj mode only e and f are checked; otherwise g is checked too. The list order is e,
         // f, g.

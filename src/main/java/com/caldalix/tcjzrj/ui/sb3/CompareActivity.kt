@@ -2,7 +2,7 @@ package com.caldalix.tcjzrj.ui.sb3
 
 import android.widget.EditText
 import app.salary.listener.CompareSubmitListener
-import app.jobs.AdHelper
+import com.zalledex.ssbqjlb.utils.ADPlayerInstance as AdHelper
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.caldalix.tcjzrj.R
@@ -22,7 +22,7 @@ class CompareActivity : MvvmActivity<ActivityCompareBinding, BaseViewModel>() {
     }
 
     override fun initView() {
-        AdHelper.getInstance().show(this, mViewDataBinding.r, 13, "方案对比信息流广告", null)
+        AdHelper.getInstance().showFeed(this, mViewDataBinding.r, 13, "方案对比信息流广告", null)
 
         // Clearing first keeps a repeated initView from adding each field twice.
         inputFields.clear()
@@ -45,7 +45,7 @@ class CompareActivity : MvvmActivity<ActivityCompareBinding, BaseViewModel>() {
 
     override fun initData() {
         // Popup slot 18 is shown from initData, separately from the feed ad in container r.
-        AdHelper.getInstance().showPopup(this, 18, "社保方案对比弹窗插屏", null)
+        AdHelper.getInstance().showInner(this, 18, "社保方案对比弹窗插屏", null)
     }
 
     override fun getViewModel(): BaseViewModel {

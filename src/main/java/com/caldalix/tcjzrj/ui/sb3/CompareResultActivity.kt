@@ -8,7 +8,7 @@ import com.svkj.basemvvm.base.MvvmActivity
 import com.caldalix.tcjzrj.R
 import com.caldalix.tcjzrj.bean.SalaryResult
 import com.caldalix.tcjzrj.databinding.ActivityCompareResultBinding
-import app.jobs.AdHelper
+import com.zalledex.ssbqjlb.utils.ADPlayerInstance as AdHelper
 import app.salary.listener.CompareResultBackListener
 import app.salary.listener.CompareResultCloseListener
 import common.project.app.ui.salary.tax.computeSalary
@@ -37,7 +37,7 @@ class CompareResultActivity : MvvmActivity<ActivityCompareResultBinding, BaseVie
     override fun getLayoutId(): Int = R.layout.activity_compare_result
     override fun getBindingVariable(): Int = 1
     override fun initView() {
-        AdHelper.getInstance().showInterstitial(this, 19, "方案对比计算插屏", null)
+        AdHelper.getInstance().showInner(this, 19, "方案对比计算插屏", null)
         mViewDataBinding.btnClose.setOnClickListener(
             CompareResultCloseListener(this)
         )

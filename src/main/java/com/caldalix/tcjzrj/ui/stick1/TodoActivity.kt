@@ -11,7 +11,7 @@ import com.caldalix.tcjzrj.bean.TodoItem
 import com.caldalix.tcjzrj.databinding.ActivityTodoBinding
 import com.wpf.tools.utils.AdMultiItemQuickAdapter
 import common.display.core.util.DensityUtils
-import app.jobs.AdHelper
+import com.zalledex.ssbqjlb.utils.ADPlayerInstance as AdHelper
 import app.todo.listener.BackActionListener
 import app.todo.listener.DeleteSelectedListener
 import app.todo.listener.EnterEditModeListener
@@ -28,7 +28,7 @@ class TodoActivity : MvvmActivity<ActivityTodoBinding, BaseViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.activity_todo
     override fun getBindingVariable(): Int = 1
-    override fun initData() { AdHelper.getInstance().showInterstitial(this@TodoActivity, 20, "待办弹窗插屏", null) }
+    override fun initData() { AdHelper.getInstance().showInner(this@TodoActivity, 20, "待办弹窗插屏", null) }
 
     override fun initView() {
         mViewDataBinding.recyclerView.layoutManager = LinearLayoutManager(this)
@@ -66,7 +66,7 @@ class TodoActivity : MvvmActivity<ActivityTodoBinding, BaseViewModel>() {
     var emptyButton: TextView? = null
 
     inner class ToDoAdapter(var completed: Boolean = false) :
-        AdMultiItemQuickAdapter<TodoItem, BaseViewHolder>(R.layout.item_todo, adInterval = 1, feedAdLambda = TodoFeedAdLambda.instance, itemClickListener = TodoItemClickListener(this@TodoActivity))
+        AdMultiItemQuickAdapter<TodoItem, BaseViewHolder>(R.layout.item_todo, adInterval = 1, loadFeedAd = TodoFeedAdLambda, itemBinder = TodoItemClickListener(this@TodoActivity))
 
     fun filterTodos(completed: Boolean) {
         adapter?.setList(TodoRepository.todos.filter { if (completed) it.toDoList?.all { it.isFinish } ?: false else it.toDoList?.any { !it.isFinish } ?: false })

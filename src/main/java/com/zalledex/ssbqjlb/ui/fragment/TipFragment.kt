@@ -165,11 +165,11 @@ class TipFragment : MvvmFragment<StickerSdkFragment2Binding, BaseViewModel>() {
         AdMultiItemQuickAdapter<TodoItem, BaseViewHolder>(
             R.layout.sticker_sdk_adapter_todo,
             isFullSpan = true,
-            adContainer = {
+            loadFeedAd = {
                 ADPlayerInstance.getInstance()
                     .showFeed(requireActivity(), it, 2, "待办信息流", null)
             },
-            convert = { helper, item, _ ->
+            itemBinder = { _, helper, item, _ ->
                 helper.getView<TextView>(R.id.tvTitle).text = item?.title
                 helper.getView<TextView>(R.id.tvTime)
                     .text = DateUtils.dateToStr(Date(item.addTime), "yyyy-MM-dd")

@@ -8,7 +8,7 @@ import app.toolbox.base.ui.random.actions.NumberSieveListener
 import app.toolbox.base.ui.random.actions.NumberRollListener
 import app.toolbox.base.ui.random.actions.NumberResetListener
 import app.toolbox.base.ui.random.actions.NumberBackListener
-import app.jobs.AdHelper
+import com.zalledex.ssbqjlb.utils.ADPlayerInstance as AdHelper
 
 class RandomNumberActivity : MvvmActivity<ActivityRandomnumberBinding, BaseViewModel>() {
     override fun getLayoutId(): Int {
@@ -25,7 +25,7 @@ class RandomNumberActivity : MvvmActivity<ActivityRandomnumberBinding, BaseViewM
 
     override fun initData() {
         // The ad is requested on each initData call, with no result callback.
-        AdHelper.getInstance().showFeedAd(this, mViewDataBinding.m, 1, "随机数信息流广告",null)
+        AdHelper.getInstance().showFeed(this, mViewDataBinding.m, 1, "随机数信息流广告",null)
     }
 
     override fun initView() {

@@ -8,7 +8,7 @@ import com.caldalix.tcjzrj.databinding.ActivitySieveBinding
 import app.toolbox.base.ui.random.dice.DiceHelper
 import app.toolbox.base.ui.random.actions.DiceRollDelayed
 import app.toolbox.base.ui.random.actions.DiceButtonListener
-import app.jobs.AdHelper
+import com.zalledex.ssbqjlb.utils.ADPlayerInstance as AdHelper
 import app.threading.core.handler.HandlerHolder
 import kotlin.random.Random
 
@@ -43,7 +43,7 @@ class SieveActivity : MvvmActivity<ActivitySieveBinding, BaseViewModel>() {
     }
 
     override fun initData() {
-        AdHelper.getInstance().showFeedAd(this, mViewDataBinding.d, 9, "掷骰子信息流广告",null)
+        AdHelper.getInstance().showFeed(this, mViewDataBinding.d, 9, "掷骰子信息流广告",null)
     }
 
     override fun initView() {

@@ -13,7 +13,7 @@ import modules.app.core.ui.turntable.widget.StyleHolder
 import modules.app.core.ui.turntable.listeners.StyleBackClickListener
 import modules.app.core.ui.turntable.listeners.StyleClickListener
 
-import app.jobs.AdHelper
+import com.zalledex.ssbqjlb.utils.ADPlayerInstance as AdHelper
 import app.jobs.SpUtils
 
 import org.greenrobot.eventbus.EventBus
@@ -30,7 +30,7 @@ class TurntableStyleActivity : MvvmActivity<ActivityTurntableStyleBinding, BaseV
      * The feed ad is loaded into adContainer when the screen starts.
      */
     override fun initData() {
-        AdHelper.getInstance().showFeedAd(this, mViewDataBinding.adContainer, 10, "转盘样式信息流广告", null)
+        AdHelper.getInstance().showFeed(this, mViewDataBinding.adContainer, 10, "转盘样式信息流广告", null)
     }
 
     var firstLaunch = true
