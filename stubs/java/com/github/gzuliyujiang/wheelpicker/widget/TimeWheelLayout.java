@@ -6,8 +6,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.LinearLayout;
-
-import com.github.gzuliyujiang.wheelview.widget.WheelView;
 import android.widget.TextView;
 
 import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity;

@@ -1,6 +1,6 @@
 // Stand-in for the wheel of AndroidPicker (gzu-liyujiang WheelView, not served): a vertical list that
 // drags, flings and settles on one item, drawn highlighted in the middle row.
-package com.github.gzuliyujiang.wheelview.widget;
+package com.github.gzuliyujiang.wheelpicker.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
