@@ -10,6 +10,7 @@ data class TurntableInfo(
     var addTime: Long = System.currentTimeMillis(),
     var list: List<TurntableItem>
 ) : MultiItemEntity, Serializable {
-    override val itemType: Int
-        get() = 0
+    override val itemType: Int get() {
+        return 0
+    }
 }

@@ -8,6 +8,7 @@ import java.io.Serializable
  */
 data class TurntableItem(var id: Int = 0, var title: String, var weight: Int) :
     MultiItemEntity, Serializable {
-    override val itemType: Int
-        get() = 0
+    override val itemType: Int get() {
+        return 0
+    }
 }

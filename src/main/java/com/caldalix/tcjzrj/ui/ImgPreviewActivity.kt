@@ -5,10 +5,10 @@ import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.caldalix.tcjzrj.R
 import com.caldalix.tcjzrj.databinding.ActivityImgPreviewBinding
-import app.jobs.AdHelper
+import com.zalledex.ssbqjlb.utils.ADPlayerInstance as AdHelper
 import app.ui.listeners.StoragePermissionClickListener
-import app.tools.base.common.kit.ext.loadRoundImg
-import app.display.base.unit.dp2PxInt
+import app.imaging.load.core.util.ext.ToastUtils
+import lib.common.ui.ext.dp2px
 
 class ImgPreviewActivity : MvvmActivity<ActivityImgPreviewBinding, BaseViewModel>() {
     override fun getBindingVariable(): Int = 1
@@ -19,7 +19,7 @@ class ImgPreviewActivity : MvvmActivity<ActivityImgPreviewBinding, BaseViewModel
 
     override fun initData() {
         // 弹窗插屏广告
-        AdHelper.getInstance().showInterstitial(this, 25, "简历模版预览弹窗插屏", null)
+        AdHelper.getInstance().showInner(this, 25, "简历模版预览弹窗插屏", null)
     }
 
     override fun initView() {
@@ -33,8 +33,9 @@ class ImgPreviewActivity : MvvmActivity<ActivityImgPreviewBinding, BaseViewModel
             return
         }
 
-        mViewDataBinding.ivImg.loadRoundImg(
-            8.dp2PxInt,
+        ToastUtils.loadImage(
+            mViewDataBinding.ivImg,
+            8.dp2px(),
             defaultImg,
             DiskCacheStrategy.AUTOMATIC
         )
