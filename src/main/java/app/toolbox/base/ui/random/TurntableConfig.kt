@@ -8,10 +8,10 @@ import com.caldalix.tcjzrj.R
 object TurntableConfig {
     /** Title colours of the slices, cycled by slice index. */
     val textColors = listOf(
-        intArrayOf(0xFFFFFFFF.toInt(), 0xFF5A3A00.toInt()),
+        intArrayOf(0xFF3E2723.toInt()),
         intArrayOf(0xFFFFFFFF.toInt()),
         intArrayOf(0xFF222222.toInt()),
-        intArrayOf(0xFFFFFFFF.toInt(), 0xFF222222.toInt())
+        intArrayOf(0xFFFFFFFF.toInt())
     )
 
     /** first fills the disc under the slices, seen as its rim. */
@@ -24,10 +24,10 @@ object TurntableConfig {
 
     /** Slice fills; each style has three, as odd option counts cycle three colours. */
     val sliceColors = mapOf(
-        0 to listOf(0xFFFF7043.toInt(), 0xFFFFE082.toInt(), 0xFFEF5350.toInt()),
-        1 to listOf(0xFF5C6BC0.toInt(), 0xFF26A69A.toInt(), 0xFFAB47BC.toInt()),
+        0 to listOf(0xFFFF8A65.toInt(), 0xFFFFE082.toInt(), 0xFFAED581.toInt()),
+        1 to listOf(0xFF3949AB.toInt(), 0xFF00897B.toInt(), 0xFF8E24AA.toInt()),
         2 to listOf(0xFFC5E1A5.toInt(), 0xFFFFF59D.toInt(), 0xFF81D4FA.toInt()),
-        3 to listOf(0xFFEC407A.toInt(), 0xFF7E57C2.toInt(), 0xFF29B6F6.toInt())
+        3 to listOf(0xFFF06292.toInt(), 0xFF9575CD.toInt(), 0xFF4FC3F7.toInt())
     )
 
     /** Screen background of each style; -1 for none. */
