@@ -38,7 +38,7 @@ class ScreenActivity : MvvmActivity<ActivityScreenBinding, BaseViewModel>() {
 
     override fun getViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
 
-    override fun getBindingVariable(): Int = BR.viewModel
+    override fun getBindingVariable(): Int = BR.baseViewModel
 
     override fun getLayoutId(): Int = R.layout.activity_screen
 

@@ -58,7 +58,7 @@ class StopwatchActivity : MvvmActivity<ActivityStopwatchBinding, BaseViewModel>(
 
     override fun getViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
 
-    override fun getBindingVariable(): Int = BR.viewModel
+    override fun getBindingVariable(): Int = BR.baseViewModel
 
     override fun getLayoutId(): Int = R.layout.activity_stopwatch
 

@@ -36,7 +36,7 @@ class TimerDetailActivity : MvvmActivity<ActivityTimerDetailBinding, BaseViewMod
     // 页面配置。
     override fun getViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
 
-    override fun getBindingVariable(): Int = BR.viewModel
+    override fun getBindingVariable(): Int = BR.baseViewModel
 
     override fun getLayoutId(): Int = R.layout.activity_timer_detail
 

@@ -1,0 +1,55 @@
+package com.caldalix.tcjzrj.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.shawnlin.numberpicker.NumberPicker;
+
+public abstract class ActivityAlarmEditBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivArrow1;
+
+  @NonNull
+  public final ImageView ivArrow2;
+
+  @NonNull
+  public final ImageView ivArrow3;
+
+  @NonNull
+  public final NumberPicker npHour;
+
+  @NonNull
+  public final NumberPicker npMinute;
+
+  @NonNull
+  public final NumberPicker npSecond;
+
+  @NonNull
+  public final TextView tvDelay;
+
+  @NonNull
+  public final TextView tvRepeat;
+
+  @NonNull
+  public final TextView tvSound;
+
+  public ActivityAlarmEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivArrow1, ImageView ivArrow2, ImageView ivArrow3, NumberPicker npHour,
+      NumberPicker npMinute, NumberPicker npSecond, TextView tvDelay, TextView tvRepeat,
+      TextView tvSound) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivArrow1 = ivArrow1;
+    this.ivArrow2 = ivArrow2;
+    this.ivArrow3 = ivArrow3;
+    this.npHour = npHour;
+    this.npMinute = npMinute;
+    this.npSecond = npSecond;
+    this.tvDelay = tvDelay;
+    this.tvRepeat = tvRepeat;
+    this.tvSound = tvSound;
+  }
+}

@@ -1,0 +1,27 @@
+package com.caldalix.tcjzrj.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.svkj.basemvvm.base.BaseViewModel;
+
+public abstract class ActivityContactUsBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView e;
+
+  @Bindable
+  protected BaseViewModel mBaseViewModel;
+
+  public ActivityContactUsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView e) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.e = e;
+  }
+
+  public abstract void setBaseViewModel(@Nullable BaseViewModel baseViewModel);
+}

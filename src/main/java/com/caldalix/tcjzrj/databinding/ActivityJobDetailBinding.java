@@ -1,0 +1,93 @@
+package com.caldalix.tcjzrj.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.svkj.basemvvm.base.BaseViewModel;
+
+public abstract class ActivityJobDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final View btnAction;
+
+  @NonNull
+  public final View btnCall;
+
+  @NonNull
+  public final View btnCopy;
+
+  @NonNull
+  public final View btnGo;
+
+  @NonNull
+  public final ImageView ivRecruiter;
+
+  @NonNull
+  public final LinearLayout llCall;
+
+  @NonNull
+  public final RecyclerView rvKeys;
+
+  @NonNull
+  public final TextView tvCity;
+
+  @NonNull
+  public final TextView tvCompanyName;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvDetail;
+
+  @NonNull
+  public final View tvJi;
+
+  @NonNull
+  public final TextView tvLocation;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvRecruiter;
+
+  @NonNull
+  public final TextView tvSalary;
+
+  @Bindable
+  protected BaseViewModel mBaseViewModel;
+
+  public ActivityJobDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View btnAction, View btnCall, View btnCopy, View btnGo, ImageView ivRecruiter,
+      LinearLayout llCall, RecyclerView rvKeys, TextView tvCity, TextView tvCompanyName,
+      TextView tvContent, TextView tvDetail, View tvJi, TextView tvLocation, TextView tvName,
+      TextView tvRecruiter, TextView tvSalary) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnAction = btnAction;
+    this.btnCall = btnCall;
+    this.btnCopy = btnCopy;
+    this.btnGo = btnGo;
+    this.ivRecruiter = ivRecruiter;
+    this.llCall = llCall;
+    this.rvKeys = rvKeys;
+    this.tvCity = tvCity;
+    this.tvCompanyName = tvCompanyName;
+    this.tvContent = tvContent;
+    this.tvDetail = tvDetail;
+    this.tvJi = tvJi;
+    this.tvLocation = tvLocation;
+    this.tvName = tvName;
+    this.tvRecruiter = tvRecruiter;
+    this.tvSalary = tvSalary;
+  }
+
+  public abstract void setBaseViewModel(@Nullable BaseViewModel baseViewModel);
+}

@@ -1,0 +1,50 @@
+package com.caldalix.tcjzrj.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.caldalix.tcjzrj.ui.MainViewModel;
+
+public abstract class ActivityMainBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout frameLayout;
+
+  @NonNull
+  public final LinearLayout llBottom;
+
+  @NonNull
+  public final TextView tabHome;
+
+  @NonNull
+  public final TextView tabMine;
+
+  @NonNull
+  public final TextView tabSecond;
+
+  @NonNull
+  public final TextView tabThird;
+
+  @Bindable
+  protected MainViewModel mMainViewModel;
+
+  public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout frameLayout, LinearLayout llBottom, TextView tabHome, TextView tabMine,
+      TextView tabSecond, TextView tabThird) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.frameLayout = frameLayout;
+    this.llBottom = llBottom;
+    this.tabHome = tabHome;
+    this.tabMine = tabMine;
+    this.tabSecond = tabSecond;
+    this.tabThird = tabThird;
+  }
+
+  public abstract void setMainViewModel(@Nullable MainViewModel mainViewModel);
+}

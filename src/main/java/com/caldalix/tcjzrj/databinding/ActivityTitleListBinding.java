@@ -1,0 +1,36 @@
+package com.caldalix.tcjzrj.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.svkj.basemvvm.base.BaseViewModel;
+import com.wpf.tools.widgets.TitleBar;
+
+public abstract class ActivityTitleListBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView d;
+
+  @NonNull
+  public final TitleBar e;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @Bindable
+  protected BaseViewModel mBaseViewModel;
+
+  public ActivityTitleListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView d, TitleBar e, RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.d = d;
+    this.e = e;
+    this.recyclerView = recyclerView;
+  }
+
+  public abstract void setBaseViewModel(@Nullable BaseViewModel baseViewModel);
+}
