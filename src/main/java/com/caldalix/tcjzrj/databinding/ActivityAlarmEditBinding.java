@@ -4,37 +4,19 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.shawnlin.numberpicker.NumberPicker;
 
 public abstract class ActivityAlarmEditBinding extends ViewDataBinding {
-  @NonNull
   public final ImageView ivArrow1;
-
-  @NonNull
   public final ImageView ivArrow2;
-
-  @NonNull
   public final ImageView ivArrow3;
-
-  @NonNull
   public final NumberPicker npHour;
-
-  @NonNull
   public final NumberPicker npMinute;
-
-  @NonNull
   public final NumberPicker npSecond;
-
-  @NonNull
   public final TextView tvDelay;
-
-  @NonNull
   public final TextView tvRepeat;
-
-  @NonNull
   public final TextView tvSound;
 
   public ActivityAlarmEditBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -2,22 +2,18 @@ package com.caldalix.tcjzrj.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.caldalix.tcjzrj.R;
+import com.shawnlin.numberpicker.NumberPicker;
 
 public class ActivityAlarmEditBindingImpl extends ActivityAlarmEditBinding {
-
-    @Nullable
-    private static final IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivArrow1, 1);
         sViewsWithIds.put(R.id.ivArrow2, 2);
         sViewsWithIds.put(R.id.ivArrow3, 3);
@@ -29,22 +25,15 @@ public class ActivityAlarmEditBindingImpl extends ActivityAlarmEditBinding {
         sViewsWithIds.put(R.id.tvSound, 9);
     }
 
-    public ActivityAlarmEditBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityAlarmEditBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private ActivityAlarmEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (com.shawnlin.numberpicker.NumberPicker) bindings[4]
-            , (com.shawnlin.numberpicker.NumberPicker) bindings[5]
-            , (com.shawnlin.numberpicker.NumberPicker) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[9]
-            );
+        super(bindingComponent, root, 0,
+            (ImageView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3],
+            (NumberPicker) bindings[4], (NumberPicker) bindings[5], (NumberPicker) bindings[6],
+            (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9]);
         setRootTag(root);
     }
 }

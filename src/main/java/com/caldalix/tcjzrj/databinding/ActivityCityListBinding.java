@@ -2,7 +2,6 @@ package com.caldalix.tcjzrj.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -11,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.svkj.basemvvm.base.BaseViewModel;
 
 public abstract class ActivityCityListBinding extends ViewDataBinding {
-  @NonNull
   public final RecyclerView rvCity;
 
   @Bindable

@@ -3,48 +3,39 @@ package com.caldalix.tcjzrj.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldalix.tcjzrj.BR;
 import com.caldalix.tcjzrj.R;
 import com.svkj.basemvvm.base.BaseViewModel;
 
 public class ActivityCityListBindingImpl extends ActivityCityListBinding {
-
-    @Nullable
-    private static final IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rvCity, 1);
     }
 
-    public ActivityCityListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityCityListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ActivityCityListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            );
+        super(bindingComponent, root, 0,
+            (RecyclerView) bindings[1]);
         setRootTag(root);
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.baseViewModel == variableId) {
-            setBaseViewModel((BaseViewModel) variable);
-            return true;
-        }
-        return false;
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.baseViewModel != variableId) return false;
+        setBaseViewModel((BaseViewModel) variable);
+        return true;
     }
 
     @Override
-    public void setBaseViewModel(@Nullable BaseViewModel baseViewModel) {
+    public void setBaseViewModel(BaseViewModel baseViewModel) {
         this.mBaseViewModel = baseViewModel;
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -12,40 +11,17 @@ import androidx.databinding.ViewDataBinding;
 import com.svkj.basemvvm.base.BaseViewModel;
 
 public abstract class ActivityCompareBinding extends ViewDataBinding {
-  @NonNull
   public final View d;
-
-  @NonNull
   public final EditText e;
-
-  @NonNull
   public final EditText f;
-
-  @NonNull
   public final EditText g;
-
-  @NonNull
   public final EditText h;
-
-  @NonNull
   public final EditText i;
-
-  @NonNull
   public final EditText m;
-
-  @NonNull
   public final EditText n;
-
-  @NonNull
   public final EditText o;
-
-  @NonNull
   public final EditText p;
-
-  @NonNull
   public final EditText q;
-
-  @NonNull
   public final FrameLayout r;
 
   @Bindable

@@ -2,9 +2,9 @@ package com.caldalix.tcjzrj.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.caldalix.tcjzrj.BR;
@@ -12,14 +12,9 @@ import com.caldalix.tcjzrj.R;
 import com.svkj.basemvvm.base.BaseViewModel;
 
 public class ActivityCompareBindingImpl extends ActivityCompareBinding {
-
-    @Nullable
-    private static final IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_compare, 1);
         sViewsWithIds.put(R.id.et_gross1, 2);
         sViewsWithIds.put(R.id.et_special2, 3);
@@ -34,39 +29,28 @@ public class ActivityCompareBindingImpl extends ActivityCompareBinding {
         sViewsWithIds.put(R.id.fl_ad, 12);
     }
 
-    public ActivityCompareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityCompareBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private ActivityCompareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.widget.EditText) bindings[2]
-            , (android.widget.EditText) bindings[3]
-            , (android.widget.EditText) bindings[4]
-            , (android.widget.EditText) bindings[5]
-            , (android.widget.EditText) bindings[6]
-            , (android.widget.EditText) bindings[7]
-            , (android.widget.EditText) bindings[8]
-            , (android.widget.EditText) bindings[9]
-            , (android.widget.EditText) bindings[10]
-            , (android.widget.EditText) bindings[11]
-            , (android.widget.FrameLayout) bindings[12]
-            );
+        super(bindingComponent, root, 0,
+            (View) bindings[1], (EditText) bindings[2], (EditText) bindings[3],
+            (EditText) bindings[4], (EditText) bindings[5], (EditText) bindings[6],
+            (EditText) bindings[7], (EditText) bindings[8], (EditText) bindings[9],
+            (EditText) bindings[10], (EditText) bindings[11], (FrameLayout) bindings[12]);
         setRootTag(root);
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.baseViewModel == variableId) {
-            setBaseViewModel((BaseViewModel) variable);
-            return true;
-        }
-        return false;
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.baseViewModel != variableId) return false;
+        setBaseViewModel((BaseViewModel) variable);
+        return true;
     }
 
     @Override
-    public void setBaseViewModel(@Nullable BaseViewModel baseViewModel) {
+    public void setBaseViewModel(BaseViewModel baseViewModel) {
         this.mBaseViewModel = baseViewModel;
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -12,52 +11,21 @@ import androidx.databinding.ViewDataBinding;
 import com.svkj.basemvvm.base.BaseViewModel;
 
 public abstract class ActivityCompareResultBinding extends ViewDataBinding {
-  @NonNull
   public final View btnBack;
-
-  @NonNull
   public final View btnClose;
-
-  @NonNull
   public final LinearLayout lin1;
-
-  @NonNull
   public final LinearLayout lin2;
-
-  @NonNull
   public final TextView tvCostBetter1;
-
-  @NonNull
   public final TextView tvCostBetter2;
-
-  @NonNull
   public final TextView tvCostConclusion;
-
-  @NonNull
   public final TextView tvFundBetter1;
-
-  @NonNull
   public final TextView tvFundBetter2;
-
-  @NonNull
   public final TextView tvFundConclusion;
-
-  @NonNull
   public final TextView tvNetBetter1;
-
-  @NonNull
   public final TextView tvNetBetter2;
-
-  @NonNull
   public final TextView tvNetConclusion;
-
-  @NonNull
   public final TextView tvTaxBetter1;
-
-  @NonNull
   public final TextView tvTaxBetter2;
-
-  @NonNull
   public final TextView tvTaxConclusion;
 
   @Bindable

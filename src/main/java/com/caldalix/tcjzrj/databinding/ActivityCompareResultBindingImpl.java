@@ -2,9 +2,9 @@ package com.caldalix.tcjzrj.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.caldalix.tcjzrj.BR;
@@ -12,14 +12,9 @@ import com.caldalix.tcjzrj.R;
 import com.svkj.basemvvm.base.BaseViewModel;
 
 public class ActivityCompareResultBindingImpl extends ActivityCompareResultBinding {
-
-    @Nullable
-    private static final IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btnBack, 1);
         sViewsWithIds.put(R.id.btnClose, 2);
         sViewsWithIds.put(R.id.lin1, 3);
@@ -38,43 +33,30 @@ public class ActivityCompareResultBindingImpl extends ActivityCompareResultBindi
         sViewsWithIds.put(R.id.tvTaxConclusion, 16);
     }
 
-    public ActivityCompareResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityCompareResultBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     private ActivityCompareResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[14]
-            , (android.widget.TextView) bindings[15]
-            , (android.widget.TextView) bindings[16]
-            );
+        super(bindingComponent, root, 0,
+            (View) bindings[1], (View) bindings[2], (LinearLayout) bindings[3],
+            (LinearLayout) bindings[4], (TextView) bindings[5], (TextView) bindings[6],
+            (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9],
+            (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[12],
+            (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[15],
+            (TextView) bindings[16]);
         setRootTag(root);
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.baseViewModel == variableId) {
-            setBaseViewModel((BaseViewModel) variable);
-            return true;
-        }
-        return false;
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.baseViewModel != variableId) return false;
+        setBaseViewModel((BaseViewModel) variable);
+        return true;
     }
 
     @Override
-    public void setBaseViewModel(@Nullable BaseViewModel baseViewModel) {
+    public void setBaseViewModel(BaseViewModel baseViewModel) {
         this.mBaseViewModel = baseViewModel;
     }
 }

@@ -3,7 +3,6 @@ package com.caldalix.tcjzrj.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -11,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import com.svkj.basemvvm.base.BaseViewModel;
 
 public abstract class ActivityContactUsBinding extends ViewDataBinding {
-  @NonNull
   public final TextView e;
 
   @Bindable

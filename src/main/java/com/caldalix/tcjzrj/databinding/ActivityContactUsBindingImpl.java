@@ -2,9 +2,8 @@ package com.caldalix.tcjzrj.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.caldalix.tcjzrj.BR;
@@ -12,39 +11,31 @@ import com.caldalix.tcjzrj.R;
 import com.svkj.basemvvm.base.BaseViewModel;
 
 public class ActivityContactUsBindingImpl extends ActivityContactUsBinding {
-
-    @Nullable
-    private static final IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_phone, 1);
     }
 
-    public ActivityContactUsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityContactUsBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ActivityContactUsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            );
+        super(bindingComponent, root, 0,
+            (TextView) bindings[1]);
         setRootTag(root);
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.baseViewModel == variableId) {
-            setBaseViewModel((BaseViewModel) variable);
-            return true;
-        }
-        return false;
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.baseViewModel != variableId) return false;
+        setBaseViewModel((BaseViewModel) variable);
+        return true;
     }
 
     @Override
-    public void setBaseViewModel(@Nullable BaseViewModel baseViewModel) {
+    public void setBaseViewModel(BaseViewModel baseViewModel) {
         this.mBaseViewModel = baseViewModel;
     }
 }

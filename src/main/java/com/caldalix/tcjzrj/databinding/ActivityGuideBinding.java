@@ -2,7 +2,6 @@ package com.caldalix.tcjzrj.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -11,7 +10,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.caldalix.tcjzrj.ui.GuideViewModel;
 
 public abstract class ActivityGuideBinding extends ViewDataBinding {
-  @NonNull
   public final ViewPager2 viewPager;
 
   @Bindable

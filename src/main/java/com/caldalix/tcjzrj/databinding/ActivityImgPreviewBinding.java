@@ -3,7 +3,6 @@ package com.caldalix.tcjzrj.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -11,10 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.svkj.basemvvm.base.BaseViewModel;
 
 public abstract class ActivityImgPreviewBinding extends ViewDataBinding {
-  @NonNull
   public final View btnSave;
-
-  @NonNull
   public final ImageView ivImg;
 
   @Bindable

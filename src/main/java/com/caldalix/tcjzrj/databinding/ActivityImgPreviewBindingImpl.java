@@ -2,9 +2,8 @@ package com.caldalix.tcjzrj.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.caldalix.tcjzrj.BR;
@@ -12,41 +11,32 @@ import com.caldalix.tcjzrj.R;
 import com.svkj.basemvvm.base.BaseViewModel;
 
 public class ActivityImgPreviewBindingImpl extends ActivityImgPreviewBinding {
-
-    @Nullable
-    private static final IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btnSave, 1);
         sViewsWithIds.put(R.id.ivImg, 2);
     }
 
-    public ActivityImgPreviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityImgPreviewBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivityImgPreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            );
+        super(bindingComponent, root, 0,
+            (View) bindings[1], (ImageView) bindings[2]);
         setRootTag(root);
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.baseViewModel == variableId) {
-            setBaseViewModel((BaseViewModel) variable);
-            return true;
-        }
-        return false;
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.baseViewModel != variableId) return false;
+        setBaseViewModel((BaseViewModel) variable);
+        return true;
     }
 
     @Override
-    public void setBaseViewModel(@Nullable BaseViewModel baseViewModel) {
+    public void setBaseViewModel(BaseViewModel baseViewModel) {
         this.mBaseViewModel = baseViewModel;
     }
 }

@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -14,61 +13,24 @@ import androidx.databinding.ViewDataBinding;
 import com.svkj.basemvvm.base.BaseViewModel;
 
 public abstract class ActivityInsurance1Binding extends ViewDataBinding {
-  @NonNull
   public final View d;
-
-  @NonNull
   public final EditText e;
-
-  @NonNull
   public final EditText f;
-
-  @NonNull
   public final EditText g;
-
-  @NonNull
   public final View i;
-
-  @NonNull
   public final FrameLayout m;
-
-  @NonNull
   public final TextView q;
-
-  @NonNull
   public final View r;
-
-  @NonNull
   public final TextView t;
-
-  @NonNull
   public final ImageView u;
-
-  @NonNull
   public final TextView amountText;
-
-  @NonNull
   public final EditText baseInput;
-
-  @NonNull
   public final TextView baseText;
-
-  @NonNull
   public final View focusView;
-
-  @NonNull
   public final TextView rateAmountText;
-
-  @NonNull
   public final EditText rateInput;
-
-  @NonNull
   public final View resultLayout;
-
-  @NonNull
   public final EditText secondRateInput;
-
-  @NonNull
   public final TextView totalText;
 
   @Bindable

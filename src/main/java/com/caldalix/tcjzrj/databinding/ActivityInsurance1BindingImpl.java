@@ -2,9 +2,11 @@ package com.caldalix.tcjzrj.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.caldalix.tcjzrj.BR;
@@ -12,14 +14,9 @@ import com.caldalix.tcjzrj.R;
 import com.svkj.basemvvm.base.BaseViewModel;
 
 public class ActivityInsurance1BindingImpl extends ActivityInsurance1Binding {
-
-    @Nullable
-    private static final IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_close, 1);
         sViewsWithIds.put(R.id.baseInput, 2);
         sViewsWithIds.put(R.id.rateInput, 3);
@@ -38,46 +35,31 @@ public class ActivityInsurance1BindingImpl extends ActivityInsurance1Binding {
         sViewsWithIds.put(R.id.totalText, 16);
     }
 
-    public ActivityInsurance1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityInsurance1BindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     private ActivityInsurance1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.widget.EditText) bindings[2]
-            , (android.widget.EditText) bindings[3]
-            , (android.widget.EditText) bindings[4]
-            , (android.view.View) bindings[5]
-            , (android.widget.FrameLayout) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.view.View) bindings[8]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.ImageView) bindings[10]
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.EditText) bindings[2]
-            , (android.widget.TextView) bindings[12]
-            , (android.view.View) bindings[13]
-            , (android.widget.TextView) bindings[14]
-            , (android.widget.EditText) bindings[3]
-            , (android.view.View) bindings[15]
-            , (android.widget.EditText) bindings[4]
-            , (android.widget.TextView) bindings[16]
-            );
+        super(bindingComponent, root, 0,
+            (View) bindings[1], (EditText) bindings[2], (EditText) bindings[3],
+            (EditText) bindings[4], (View) bindings[5], (FrameLayout) bindings[6],
+            (TextView) bindings[7], (View) bindings[8], (TextView) bindings[9],
+            (ImageView) bindings[10], (TextView) bindings[11], (EditText) bindings[2],
+            (TextView) bindings[12], (View) bindings[13], (TextView) bindings[14],
+            (EditText) bindings[3], (View) bindings[15], (EditText) bindings[4],
+            (TextView) bindings[16]);
         setRootTag(root);
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.baseViewModel == variableId) {
-            setBaseViewModel((BaseViewModel) variable);
-            return true;
-        }
-        return false;
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.baseViewModel != variableId) return false;
+        setBaseViewModel((BaseViewModel) variable);
+        return true;
     }
 
     @Override
-    public void setBaseViewModel(@Nullable BaseViewModel baseViewModel) {
+    public void setBaseViewModel(BaseViewModel baseViewModel) {
         this.mBaseViewModel = baseViewModel;
     }
 }

@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -14,52 +13,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.svkj.basemvvm.base.BaseViewModel;
 
 public abstract class ActivityJobDetailBinding extends ViewDataBinding {
-  @NonNull
   public final View btnAction;
-
-  @NonNull
   public final View btnCall;
-
-  @NonNull
   public final View btnCopy;
-
-  @NonNull
   public final View btnGo;
-
-  @NonNull
   public final ImageView ivRecruiter;
-
-  @NonNull
   public final LinearLayout llCall;
-
-  @NonNull
   public final RecyclerView rvKeys;
-
-  @NonNull
   public final TextView tvCity;
-
-  @NonNull
   public final TextView tvCompanyName;
-
-  @NonNull
   public final TextView tvContent;
-
-  @NonNull
   public final TextView tvDetail;
-
-  @NonNull
   public final View tvJi;
-
-  @NonNull
   public final TextView tvLocation;
-
-  @NonNull
   public final TextView tvName;
-
-  @NonNull
   public final TextView tvRecruiter;
-
-  @NonNull
   public final TextView tvSalary;
 
   @Bindable

@@ -3,7 +3,6 @@ package com.caldalix.tcjzrj.databinding;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -12,10 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.svkj.basemvvm.base.BaseViewModel;
 
 public abstract class ActivityJobSearchBinding extends ViewDataBinding {
-  @NonNull
   public final EditText edit;
-
-  @NonNull
   public final RecyclerView rvJobs;
 
   @Bindable

@@ -12,31 +12,14 @@ import androidx.databinding.ViewDataBinding;
 import com.caldalix.tcjzrj.R;
 
 public abstract class ActivityLoginPhoneBinding extends ViewDataBinding {
-  @NonNull
   public final View d;
-
-  @NonNull
   public final View e;
-
-  @NonNull
   public final EditText f;
-
-  @NonNull
   public final View g;
-
-  @NonNull
   public final View h;
-
-  @NonNull
   public final View i;
-
-  @NonNull
   public final View m;
-
-  @NonNull
   public final TextView n;
-
-  @NonNull
   public final EditText o;
 
   public ActivityLoginPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -5,7 +5,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -13,22 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import com.caldalix.tcjzrj.ui.MainViewModel;
 
 public abstract class ActivityMainBinding extends ViewDataBinding {
-  @NonNull
   public final FrameLayout frameLayout;
-
-  @NonNull
   public final LinearLayout llBottom;
-
-  @NonNull
   public final TextView tabHome;
-
-  @NonNull
   public final TextView tabMine;
-
-  @NonNull
   public final TextView tabSecond;
-
-  @NonNull
   public final TextView tabThird;
 
   @Bindable

@@ -3,7 +3,6 @@ package com.caldalix.tcjzrj.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -11,16 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.svkj.basemvvm.base.BaseViewModel;
 
 public abstract class ActivityRandomBinding extends ViewDataBinding {
-  @NonNull
   public final View d;
-
-  @NonNull
   public final ImageView e;
-
-  @NonNull
   public final ImageView f;
-
-  @NonNull
   public final ImageView g;
 
   @Bindable

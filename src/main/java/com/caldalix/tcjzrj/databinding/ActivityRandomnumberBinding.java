@@ -3,7 +3,6 @@ package com.caldalix.tcjzrj.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -11,19 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.svkj.basemvvm.base.BaseViewModel;
 
 public abstract class ActivityRandomnumberBinding extends ViewDataBinding {
-  @NonNull
   public final View e;
-
-  @NonNull
   public final View f;
-
-  @NonNull
   public final View g;
-
-  @NonNull
   public final View h;
-
-  @NonNull
   public final FrameLayout m;
 
   @Bindable

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -13,34 +12,15 @@ import com.svkj.basemvvm.base.BaseViewModel;
 import com.wpf.tools.widgets.TitleBar;
 
 public abstract class ActivityScreenBinding extends ViewDataBinding {
-  @NonNull
   public final FrameLayout d;
-
-  @NonNull
   public final View f;
-
-  @NonNull
   public final TextView h;
-
-  @NonNull
   public final TextView i;
-
-  @NonNull
   public final TextView m;
-
-  @NonNull
   public final View rootLayout;
-
-  @NonNull
   public final TitleBar titleBar;
-
-  @NonNull
   public final TextView tvContent;
-
-  @NonNull
   public final TextView tvInfoFirst;
-
-  @NonNull
   public final TextView tvInfoSecond;
 
   @Bindable

@@ -2,7 +2,6 @@ package com.caldalix.tcjzrj.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivitySettingSimpleBinding extends ViewDataBinding {

@@ -5,7 +5,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -13,19 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import com.svkj.basemvvm.base.BaseViewModel;
 
 public abstract class ActivitySieveBinding extends ViewDataBinding {
-  @NonNull
   public final FrameLayout d;
-
-  @NonNull
   public final ImageView f;
-
-  @NonNull
   public final TextView g;
-
-  @NonNull
   public final TextView h;
-
-  @NonNull
   public final View i;
 
   @Bindable

@@ -5,7 +5,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -14,49 +13,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.svkj.basemvvm.base.BaseViewModel;
 
 public abstract class ActivityStopwatchBinding extends ViewDataBinding {
-  @NonNull
   public final FrameLayout d;
-
-  @NonNull
   public final View e;
-
-  @NonNull
   public final View f;
-
-  @NonNull
   public final View g;
-
-  @NonNull
   public final View h;
-
-  @NonNull
   public final View i;
-
-  @NonNull
   public final RecyclerView m;
-
-  @NonNull
   public final View btnMark;
-
-  @NonNull
   public final View btnPause;
-
-  @NonNull
   public final View btnRestart;
-
-  @NonNull
   public final View btnResume;
-
-  @NonNull
   public final View btnStart;
-
-  @NonNull
   public final LinearLayout llBtn;
-
-  @NonNull
   public final RecyclerView recyclerView;
-
-  @NonNull
   public final TextView tvTime;
 
   @Bindable

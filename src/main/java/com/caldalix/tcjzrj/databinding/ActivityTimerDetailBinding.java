@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -12,31 +11,14 @@ import androidx.databinding.ViewDataBinding;
 import com.svkj.basemvvm.base.BaseViewModel;
 
 public abstract class ActivityTimerDetailBinding extends ViewDataBinding {
-  @NonNull
   public final FrameLayout d;
-
-  @NonNull
   public final View e;
-
-  @NonNull
   public final View f;
-
-  @NonNull
   public final View g;
-
-  @NonNull
   public final TextView h;
-
-  @NonNull
   public final TextView i;
-
-  @NonNull
   public final View btnPause;
-
-  @NonNull
   public final View btnResume;
-
-  @NonNull
   public final TextView tvTime;
 
   @Bindable

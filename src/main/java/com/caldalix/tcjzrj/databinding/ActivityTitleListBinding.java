@@ -2,7 +2,6 @@ package com.caldalix.tcjzrj.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -12,13 +11,8 @@ import com.svkj.basemvvm.base.BaseViewModel;
 import com.wpf.tools.widgets.TitleBar;
 
 public abstract class ActivityTitleListBinding extends ViewDataBinding {
-  @NonNull
   public final RecyclerView d;
-
-  @NonNull
   public final TitleBar e;
-
-  @NonNull
   public final RecyclerView recyclerView;
 
   @Bindable

@@ -3,7 +3,6 @@ package com.caldalix.tcjzrj.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -12,34 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.svkj.basemvvm.base.BaseViewModel;
 
 public abstract class ActivityTodoBinding extends ViewDataBinding {
-  @NonNull
   public final View btnAction;
-
-  @NonNull
   public final TextView btnSet;
-
-  @NonNull
   public final RecyclerView recyclerView;
-
-  @NonNull
   public final TextView tabOne;
-
-  @NonNull
   public final TextView tabTwo;
-
-  @NonNull
   public final TextView tvCancel;
-
-  @NonNull
   public final View tvDelete;
-
-  @NonNull
   public final TextView tvDone;
-
-  @NonNull
   public final TextView tvEdit;
-
-  @NonNull
   public final TextView tvUndone;
 
   @Bindable

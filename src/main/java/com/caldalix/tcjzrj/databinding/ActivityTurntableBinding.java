@@ -3,7 +3,6 @@ package com.caldalix.tcjzrj.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -12,25 +11,12 @@ import com.caldalix.tcjzrj.ui.cal8.turntable.TurntableGroupView;
 import com.svkj.basemvvm.base.BaseViewModel;
 
 public abstract class ActivityTurntableBinding extends ViewDataBinding {
-  @NonNull
   public final View d;
-
-  @NonNull
   public final View e;
-
-  @NonNull
   public final View f;
-
-  @NonNull
   public final View g;
-
-  @NonNull
   public final TurntableGroupView h;
-
-  @NonNull
   public final View i;
-
-  @NonNull
   public final TextView m;
 
   @Bindable

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -13,19 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.svkj.basemvvm.base.BaseViewModel;
 
 public abstract class ActivityTurntableInfoBinding extends ViewDataBinding {
-  @NonNull
   public final EditText etTitle;
-
-  @NonNull
   public final View layoutTitle;
-
-  @NonNull
   public final RecyclerView rvItems;
-
-  @NonNull
   public final TextView tvNew;
-
-  @NonNull
   public final View tvSave;
 
   @Bindable
