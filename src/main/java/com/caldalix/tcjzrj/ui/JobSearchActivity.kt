@@ -11,9 +11,9 @@ import com.svkj.basemvvm.base.MvvmActivity
 import com.caldalix.tcjzrj.R
 import com.caldalix.tcjzrj.adapter.JobAdapter
 import com.caldalix.tcjzrj.databinding.ActivityJobSearchBinding
-import app.jobs.AdHelper
+import com.zalledex.ssbqjlb.utils.ADPlayerInstance as AdHelper
 import app.jobs.SelectedCityStore
-import app.tools.base.common.kit.ext.toastUtils
+import app.util.ToastUtils
 
 class JobSearchActivity : MvvmActivity<ActivityJobSearchBinding, BaseViewModel>() {
     override fun getBindingVariable(): Int = 1
@@ -24,7 +24,7 @@ class JobSearchActivity : MvvmActivity<ActivityJobSearchBinding, BaseViewModel>(
 
     override fun initData() {
         // 弹窗插屏广告
-        AdHelper.getInstance().showInterstitial(this, 8, "职位搜索弹窗插屏", null)
+        AdHelper.getInstance().showInner(this, 8, "职位搜索弹窗插屏", null)
     }
 
     override fun initView() {
@@ -35,7 +35,7 @@ class JobSearchActivity : MvvmActivity<ActivityJobSearchBinding, BaseViewModel>(
             // Clearing the field empties the results and prompts for input.
             if (keywords.isNullOrEmpty()) {
                 adapter.setList(null)
-                toastUtils("请输入搜索内容")
+                ToastUtils.showToast(this, "请输入搜索内容")
                 return@doAfterTextChanged
             }
 
