@@ -1,0 +1,14 @@
+package com.caldalix.tcjzrj.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of the layout dialog_timer_end.
+ */
+public abstract class DialogTimerEndBinding extends ViewDataBinding {
+  public DialogTimerEndBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
