@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.caldalix.tcjzrj.R;
-import com.github.gzuliyujiang.wheelview.widget.WheelView;
+import com.github.gzuliyujiang.wheelpicker.widget.WheelView;
 
 /**
  * Binding of the layout dialog_select_work_type.

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.caldalix.tcjzrj.R;
-import com.github.gzuliyujiang.wheelview.widget.WheelView;
+import com.github.gzuliyujiang.wheelpicker.widget.WheelView;
 
 public class DialogSelectWorkTypeBindingImpl extends DialogSelectWorkTypeBinding {
 
