@@ -213,6 +213,8 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
             return
         }
         if (curBottomState != 0) {
+            // Leaving a brush also takes its drawing overlay off the note.
+            mViewDataBinding.run { listOf(colorLineDrawView, colorPathDrawView, imageLineDrawView, imagePathDrawView) }.forEach { it.visibility = View.GONE }
             showBottomState(showFun)
             return
         }
@@ -269,7 +271,7 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
     /**
      * Restores stickerList one entry at a time. The next index is requested only from inside the
      * previous entry's load callback, so stickers are added in list order. An empty list returns
-     * at once. A failed image load, or an entry whose type is not 1, ends the chain at that entry.
+     * at once. A failed image load, or an entry whose type is not 1, is skipped.
      */
     private fun restoreStick(index: Int) {
         noteItem?.let {
@@ -278,7 +280,7 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
             // BPStickerModel.
             val stickerModel = it.stickerList[index] as BPStickerModel
             if (stickerModel.type == 1) {
-                pathToDrawable(stickerModel.i ?: "") { drawable ->
+                pathToDrawable(stickerModel.i ?: "", { restoreStick(index + 1) }) { drawable ->
                     // stickers are restored one after another on the UI thread
                     mViewDataBinding.frameContent.post {
                         val intrinsicWidth = drawable.intrinsicWidth
@@ -313,19 +315,21 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
                         restoreStick(index + 1)
                     }
                 }
+            } else {
+                restoreStick(index + 1)
             }
         }
     }
 
     /**
-     * A new note takes its id from NoteHelper.getCurNoteId() before being filled in. In both
-     * branches noteItem is non-null when it reaches the !! below, because isAddNew is true exactly
+     * A new note takes its notebook from NoteHelper.curNoteId before being filled in; an edited
+     * note stays in its own notebook. In both branches noteItem is non-null when it reaches the !! below, because isAddNew is true exactly
      * when no item came in the intent.
      */
     fun saveData() {
         if (isAddNew) {
             noteItem = NoteItem(
-                NoteHelper.getCurNoteId()
+                NoteHelper.curNoteId
             )
         }
         noteItem?.bgInfo = curBgItem
@@ -339,12 +343,12 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
         noteItem?.stickerList = mViewDataBinding.stickerView.stickers
         if (isAddNew) {
             NoteHelper.addItem(
-                NoteHelper.getCurNoteId(),
+                NoteHelper.curNoteId,
                 noteItem!!
             )
         } else {
             NoteHelper.changeItem(
-                NoteHelper.getCurNoteId(),
+                noteItem!!.typeId,
                 noteItem!!
             )
         }
@@ -445,8 +449,8 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
     }
 
     private fun setColorLineDrawControl() {
-        mViewDataBinding.colorLineDrawView.setCanUndo { b -> mViewDataBinding.ivColorLineDrawCancel.isSelected = b }
-        mViewDataBinding.colorLineDrawView.setCanRecover { b -> mViewDataBinding.ivColorLineDrawResume.isSelected = b }
+        mViewDataBinding.colorLineDrawView.canUndo = { b -> mViewDataBinding.ivColorLineDrawCancel.isSelected = b }
+        mViewDataBinding.colorLineDrawView.canRecover = { b -> mViewDataBinding.ivColorLineDrawResume.isSelected = b }
         mViewDataBinding.sizeSeekBarColorLine.max = 16
         // The brush size starts at defaultSize + 8, halfway along a 0..16 range. The image brushes
         // use 0..32 and start at 16.
@@ -475,7 +479,7 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
         }
         mViewDataBinding.btnColorLineDrawFinish.setOnClickListener {
             // A null result adds no sticker, but the draw view is still released and hidden.
-            val bitmap = mViewDataBinding.colorLineDrawView.minSizeDrawable
+            val bitmap = mViewDataBinding.colorLineDrawView.getMinSizeDrawable()
             bitmap?.let {
                 // The file name comes from the current time in milliseconds.
                 val fileName = System.currentTimeMillis().toString() + ".png"
@@ -487,8 +491,8 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
                 showBottomState(showControl)
                 mViewDataBinding.stickerView.a(c_2(BitmapDrawable(resources, it)).apply {
                     // Offsets j and k by the view's padding from its content left and top.
-                    j = mViewDataBinding.colorLineDrawView.contentLeft - mViewDataBinding.colorLineDrawView.padding.toFloat()
-                    k = mViewDataBinding.colorLineDrawView.contentTop - mViewDataBinding.colorLineDrawView.padding.toFloat()
+                    j = maxOf(0f, mViewDataBinding.colorLineDrawView.left - mViewDataBinding.colorLineDrawView.padding.toFloat())
+                    k = maxOf(0f, mViewDataBinding.colorLineDrawView.top - mViewDataBinding.colorLineDrawView.padding.toFloat())
                     l = fileFullName
                 }, 0)
             }
@@ -498,8 +502,8 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
     }
 
     private fun setColorPathDrawControl() {
-        mViewDataBinding.colorPathDrawView.setCanUndo { b -> mViewDataBinding.ivColorPathDrawCancel.isSelected = b }
-        mViewDataBinding.colorPathDrawView.setCanRecover { b -> mViewDataBinding.ivColorPathDrawResume.isSelected = b }
+        mViewDataBinding.colorPathDrawView.canUndo = { b -> mViewDataBinding.ivColorPathDrawCancel.isSelected = b }
+        mViewDataBinding.colorPathDrawView.canRecover = { b -> mViewDataBinding.ivColorPathDrawResume.isSelected = b }
         mViewDataBinding.sizeSeekBarColorPath.max = 16
         mViewDataBinding.sizeSeekBarColorPath.progress = mViewDataBinding.sizeSeekBarColorPath.max / 2
         mViewDataBinding.colorPathDrawView.setSize(ColorPathDrawView.defaultSize + mViewDataBinding.sizeSeekBarColorPath.progress)
@@ -525,7 +529,7 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
             mViewDataBinding.colorPathDrawView.recover()
         }
         mViewDataBinding.btnColorPathDrawFinish.setOnClickListener {
-            val bitmap = mViewDataBinding.colorPathDrawView.minSizeDrawable
+            val bitmap = mViewDataBinding.colorPathDrawView.getMinSizeDrawable()
             bitmap?.let {
                 val fileName = System.currentTimeMillis().toString() + ".png"
                 val fileFullName = StringUtils.getTempPath("",fileName)
@@ -535,8 +539,8 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
                 isUserAdd = true
                 showBottomState(showControl)
                 mViewDataBinding.stickerView.a(c_2(BitmapDrawable(resources, bitmap)).apply {
-                    j = mViewDataBinding.colorPathDrawView.contentLeft - mViewDataBinding.colorPathDrawView.padding.toFloat()
-                    k = mViewDataBinding.colorPathDrawView.contentTop - mViewDataBinding.colorPathDrawView.padding.toFloat()
+                    j = maxOf(0f, mViewDataBinding.colorPathDrawView.left - mViewDataBinding.colorPathDrawView.padding.toFloat())
+                    k = maxOf(0f, mViewDataBinding.colorPathDrawView.top - mViewDataBinding.colorPathDrawView.padding.toFloat())
                     l = fileFullName
                 }, 0)
             }
@@ -546,8 +550,8 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
     }
 
     private fun setImageLineDrawControl() {
-        mViewDataBinding.imageLineDrawView.setCanUndo { b -> mViewDataBinding.ivImageLineDrawCancel.isSelected = b }
-        mViewDataBinding.imageLineDrawView.setCanRecover { b -> mViewDataBinding.ivImageLineDrawResume.isSelected = b }
+        mViewDataBinding.imageLineDrawView.canUndo = { b -> mViewDataBinding.ivImageLineDrawCancel.isSelected = b }
+        mViewDataBinding.imageLineDrawView.canRecover = { b -> mViewDataBinding.ivImageLineDrawResume.isSelected = b }
         mViewDataBinding.sizeSeekBarImageLine.max = 32
         mViewDataBinding.sizeSeekBarImageLine.progress = mViewDataBinding.sizeSeekBarImageLine.max / 2
         mViewDataBinding.imageLineDrawView.setSize(ImageLineDrawView.defaultSize + mViewDataBinding.sizeSeekBarImageLine.progress)
@@ -573,7 +577,7 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
             mViewDataBinding.imageLineDrawView.recover()
         }
         mViewDataBinding.btnImageLineDrawFinish.setOnClickListener {
-            val bitmap = mViewDataBinding.imageLineDrawView.minSizeDrawable
+            val bitmap = mViewDataBinding.imageLineDrawView.getMinSizeDrawable()
             bitmap?.let {
                 val fileName = System.currentTimeMillis().toString() + ".png"
                 val fileFullName = StringUtils.getTempPath("",fileName)
@@ -583,8 +587,8 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
                 isUserAdd = true
                 showBottomState(showControl)
                 mViewDataBinding.stickerView.a(c_2(BitmapDrawable(resources, bitmap)).apply {
-                    j = mViewDataBinding.imageLineDrawView.contentLeft - mViewDataBinding.imageLineDrawView.padding.toFloat()
-                    k = mViewDataBinding.imageLineDrawView.contentTop - mViewDataBinding.imageLineDrawView.padding.toFloat()
+                    j = maxOf(0f, mViewDataBinding.imageLineDrawView.leftBound - mViewDataBinding.imageLineDrawView.padding.toFloat())
+                    k = maxOf(0f, mViewDataBinding.imageLineDrawView.topBound - mViewDataBinding.imageLineDrawView.padding.toFloat())
                     l = fileFullName
                 }, 0)
             }
@@ -594,8 +598,8 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
     }
 
     private fun setImagePathDrawControl() {
-        mViewDataBinding.imagePathDrawView.setCanUndo { b -> mViewDataBinding.ivImagePathDrawCancel.isSelected = b }
-        mViewDataBinding.imagePathDrawView.setCanRecover { b -> mViewDataBinding.ivImagePathDrawResume.isSelected = b }
+        mViewDataBinding.imagePathDrawView.canUndo = { b -> mViewDataBinding.ivImagePathDrawCancel.isSelected = b }
+        mViewDataBinding.imagePathDrawView.canRecover = { b -> mViewDataBinding.ivImagePathDrawResume.isSelected = b }
         mViewDataBinding.sizeSeekBarImagePath.max = 32
         mViewDataBinding.sizeSeekBarImagePath.progress = mViewDataBinding.sizeSeekBarImagePath.max / 2
         mViewDataBinding.imagePathDrawView.setSize(ImagePathDrawView.defaultSize + mViewDataBinding.sizeSeekBarImagePath.progress)
@@ -621,7 +625,7 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
             mViewDataBinding.imagePathDrawView.recover()
         }
         mViewDataBinding.btnImagePathDrawFinish.setOnClickListener {
-            val bitmap = mViewDataBinding.imagePathDrawView.minSizeDrawable
+            val bitmap = mViewDataBinding.imagePathDrawView.getMinSizeDrawable()
             bitmap?.let {
                 val fileName = System.currentTimeMillis().toString() + ".png"
                 val fileFullName = StringUtils.getTempPath("",fileName)
@@ -631,8 +635,8 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
                 isUserAdd = true
                 showBottomState(showControl)
                 mViewDataBinding.stickerView.a(c_2(BitmapDrawable(resources, bitmap)).apply {
-                    j = mViewDataBinding.imagePathDrawView.contentLeft - mViewDataBinding.imagePathDrawView.padding.toFloat()
-                    k = mViewDataBinding.imagePathDrawView.contentTop - mViewDataBinding.imagePathDrawView.padding.toFloat()
+                    j = maxOf(0f, mViewDataBinding.imagePathDrawView.left - mViewDataBinding.imagePathDrawView.padding.toFloat())
+                    k = maxOf(0f, mViewDataBinding.imagePathDrawView.top - mViewDataBinding.imagePathDrawView.padding.toFloat())
                     l = fileFullName
                 }, 0)
             }
@@ -1024,6 +1028,10 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
      */
     internal fun showFunSelect(select: Int) {
         curFunSelect = select
+        mViewDataBinding.btnFun2.isSelected = curFunSelect == 1
+        mViewDataBinding.btnFun3.isSelected = curFunSelect == 2
+        mViewDataBinding.btnFun4.isSelected = curFunSelect == 3
+        mViewDataBinding.btnFun5.isSelected = curFunSelect == 4
         mViewDataBinding.line1.visibility = if (curFunSelect == 0) View.VISIBLE else View.GONE
         mViewDataBinding.line2.visibility = if (curFunSelect == 1) View.VISIBLE else View.GONE
         mViewDataBinding.line3.visibility = if (curFunSelect == 2) View.VISIBLE else View.GONE
@@ -1196,11 +1204,10 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
     }
 
     /**
-     * The callback runs only when Glide delivers a non-null drawable. A failed load returns false
-     * and never invokes it, so callers get no notice of failure. Because the request is started
-     * with submit(), callers that touch views post the work to frameContent.
+     * The callback gets the loaded drawable, a failed load runs onFail; both are posted to the
+     * main thread, since submit() reports on Glide's worker thread.
      */
-    private fun pathToDrawable(path: String, doSomething: (Drawable) -> Unit) {
+    private fun pathToDrawable(path: String, onFail: () -> Unit = {}, doSomething: (Drawable) -> Unit) {
         Glide.with(this)
             .asDrawable()
             .load(path)
@@ -1208,20 +1215,21 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
+                    mViewDataBinding.frameContent.post { onFail() }
                     return false
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
-                    resource?.let(doSomething)
+                    mViewDataBinding.frameContent.post { doSomething(resource) }
                     return false
                 }
             })
@@ -1253,17 +1261,8 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
                 // Only the first picked item is used. A null or empty result adds nothing, and the
                 // panel closes on both result and cancel.
                 if (result!=null && !result.isEmpty()){
-                    pathToDrawable(result.first().availablePath) { drawable ->
-                        mViewDataBinding.frameContent.post {
-                            isUserAdd = true
-                            showBottomState(showControl)
-                            // A picked photo is added at its loaded size with no fit or centring,
-                            // and its path is kept in l.
-                            mViewDataBinding.stickerView.a(c_2(drawable).apply {
-                                l = result.first().availablePath
-                            }, 0)
-                        }
-                    }
+                    // Fitted and centred like a library sticker, with its path kept in l.
+                    pathToDrawable(result.first().availablePath, doSomething = PhotoSelectCallback(this@NoteEditActivity, result))
                 }
             }
 

@@ -12,7 +12,7 @@ class PathToDrawableListener(private val callback: (Drawable) -> Unit) :
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Drawable>?,
+        target: Target<Drawable>,
         isFirstResource: Boolean,
     ): Boolean {
         // Returning false keeps Glide's default failure handling.
@@ -20,10 +20,10 @@ class PathToDrawableListener(private val callback: (Drawable) -> Unit) :
     }
 
     override fun onResourceReady(
-        resource: Drawable?,
-        model: Any?,
+        resource: Drawable,
+        model: Any,
         target: Target<Drawable>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean,
     ): Boolean {
         if (resource != null) {

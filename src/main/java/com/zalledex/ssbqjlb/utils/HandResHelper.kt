@@ -1,7 +1,6 @@
 package com.zalledex.ssbqjlb.utils
 
 import android.content.Context
-import android.os.Parcelable
 import com.google.gson.Gson
 import com.zalledex.ssbqjlb.R
 import com.zalledex.ssbqjlb.bean.CurveTypeItem
@@ -10,6 +9,7 @@ import com.zalledex.ssbqjlb.bean.DuoTypeItem
 import com.zalledex.ssbqjlb.bean.HandItem
 import com.zalledex.ssbqjlb.bean.HandTypeItem
 import com.zalledex.ssbqjlb.bean.LinearityTypeItem
+import com.zalledex.ssbqjlb.bean.TypeItem
 
 /**
  * Holds the built-in drawable catalogue and assembles it with the optional curve and line
@@ -23,7 +23,7 @@ object HandResHelper {
      * pairs a main drawable with four variants in order 01 to 04. Each DuoItem pairs a drawable
      * with its preview.
      */
-    val handTypeList: List<Parcelable> = listOf(
+    val handTypeList: List<TypeItem> = listOf(
         HandTypeItem(
             name = "图案",
             handList = listOf(
@@ -286,10 +286,10 @@ object HandResHelper {
      * category, then the line category, each only when its JSON is non-empty. Gson throws on
      * malformed JSON, so one bad file fails the whole call.
      */
-    fun getAllHandData(context: Context): List<Parcelable> {
+    fun getAllHandData(context: Context): List<TypeItem> {
         // A fresh list per call, so adding categories here never changes handTypeList. The static
         // items inside are still shared objects.
-        val dataList = ArrayList<Parcelable>()
+        val dataList = ArrayList<TypeItem>()
         // The static categories go first so their positions stay fixed whether or not any JSON
         // exists.
         dataList.addAll(handTypeList)

@@ -43,6 +43,7 @@ class ColorPathDrawView constructor(context: Context, attrs: AttributeSet? = nul
     private var bottomBound = -1.0F
 
     private var pointList: MutableList<PointInfo> = ArrayList()
+    private var curSize = defaultSize
 
     val padding = DensityUtils.dp2px(20F)
 
@@ -147,7 +148,7 @@ class ColorPathDrawView constructor(context: Context, attrs: AttributeSet? = nul
                 pointList.add(
                     PointInfo(
                         PointF(event.x, event.y),
-                        drawPaint.strokeWidth,
+                        curSize,
                         drawPaint.color
                     )
                 )
@@ -159,7 +160,7 @@ class ColorPathDrawView constructor(context: Context, attrs: AttributeSet? = nul
                 pointList.add(
                     PointInfo(
                         PointF(event.x, event.y),
-                        drawPaint.strokeWidth,
+                        curSize,
                         drawPaint.color
                     )
                 )
@@ -239,6 +240,7 @@ class ColorPathDrawView constructor(context: Context, attrs: AttributeSet? = nul
      */
     fun setSize(size: Float) {
         drawPaint.strokeWidth = size
+        curSize = size
     }
 
     companion object {

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -29,7 +28,7 @@ class NoteBgFragment : Fragment() {
             return NoteBgFragment().apply {
                 // Stored in the arguments so the list is restored when the fragment is recreated.
                 // It is read back under the same key.
-                arguments = bundleOf(Pair("dataList", dataList))
+                arguments = Bundle().apply { putParcelableArrayList("dataList", ArrayList(dataList)) }
             }
         }
     }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -89,7 +88,7 @@ class NoteDrawFragment : Fragment() {
             NoteDrawFragment().apply {
                 // Passed through arguments rather than a field so the list is still available
                 // after the fragment is recreated.
-                arguments = bundleOf("dataList" to dataList)
+                arguments = Bundle().apply { putParcelableArrayList("dataList", ArrayList(dataList)) }
             }
     }
 }

@@ -126,7 +126,7 @@ class StickerFragment : MvvmFragment<StickerSdkFragmentHomeBinding, HomeViewMode
             }
         showType(NoteHelper.getTypeItem(NoteHelper.curNoteId))
         // Every note change redraws the whole list and title for the current type.
-        NoteHelper.setNoteChangeListener {
+        NoteHelper.noteChangeListener = {
             showType(NoteHelper.getTypeItem(NoteHelper.curNoteId))
         }
     }

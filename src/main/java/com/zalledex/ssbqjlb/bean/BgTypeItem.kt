@@ -1,0 +1,3 @@
+package com.zalledex.ssbqjlb.bean
+
+class BgTypeItem(val category_name: String? = null, val data_list: List<BgItem>? = null)

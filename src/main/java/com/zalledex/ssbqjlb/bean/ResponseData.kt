@@ -1,0 +1,3 @@
+package com.zalledex.ssbqjlb.bean
+
+class ResponseData<T>(val content: T? = null)
