@@ -323,8 +323,8 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
 
     /**
      * A new note takes its notebook from NoteHelper.curNoteId before being filled in; an edited
-     * note stays in its own notebook. In both branches noteItem is non-null when it reaches the !! below, because isAddNew is true exactly
-     * when no item came in the intent.
+     * note stays in its own notebook. In both branches noteItem is non-null when it reaches the !!
+     * below, because isAddNew is true exactly when no item came in the intent.
      */
     fun saveData() {
         if (isAddNew) {
@@ -490,7 +490,7 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
                 isUserAdd = true
                 showBottomState(showControl)
                 mViewDataBinding.stickerView.a(c_2(BitmapDrawable(resources, it)).apply {
-                    // Offsets j and k by the view's padding from its content left and top.
+                    // At the crop's corner: the drawing's left and top less the padding, not below 0.
                     j = maxOf(0f, mViewDataBinding.colorLineDrawView.left - mViewDataBinding.colorLineDrawView.padding.toFloat())
                     k = maxOf(0f, mViewDataBinding.colorLineDrawView.top - mViewDataBinding.colorLineDrawView.padding.toFloat())
                     l = fileFullName
