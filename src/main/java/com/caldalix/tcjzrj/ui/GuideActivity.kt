@@ -40,7 +40,7 @@ class GuideActivity : MvvmActivity<ActivityGuideBinding, GuideViewModel>() {
         val viewPager2Adapter = GuideAdapter(this, guides)
         // Position 2 is the last page: tapping it leaves the guide, while tapping any earlier page
         // moves to the next one.
-        viewPager2Adapter.setOnPositionClick {
+        viewPager2Adapter.onPositionClick = {
             if (it == 2) {
                 val spf = getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
                 val editor = spf.edit()
