@@ -1,0 +1,265 @@
+package com.zalledex.ssbqjlb
+
+import android.Manifest
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Matrix
+import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.wpf.tools.widgets.photoselect.lib.basic.PictureSelectorSupporterActivity
+import com.xiaopo.flying.sticker.data.BPStickerModel
+import com.zalledex.ssbqjlb.bean.NoteItem
+import com.zalledex.ssbqjlb.databinding.StickerSdkActivityNoteEditBinding
+import com.zalledex.ssbqjlb.net.utils.MyFragmentPagerAdapter
+import com.zalledex.ssbqjlb.ui.NoteEditActivity
+import com.zalledex.ssbqjlb.ui.home.StickerFragment
+import com.zalledex.ssbqjlb.utils.NoteHelper
+import m.i0.a.a.c_2
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+
+@RunWith(RobolectricTestRunner::class)
+class NotesTest {
+    private val editors = ArrayList<ActivityController<NoteEditActivity>>()
+    private lateinit var host: AppCompatActivity
+    private lateinit var notes: StickerFragment
+
+    @Before
+    fun freshProcess() {
+        // The store is a process-wide object: start each test as a fresh app start would.
+        NoteHelper.noteList = mutableListOf()
+        NoteHelper.noteMap = mutableMapOf()
+        NoteHelper.noteChangeListener = null
+        NoteHelper.initData()
+        host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        notes = StickerFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, notes).commitNow()
+        idle()
+    }
+
+    @After
+    fun closeEditors() = editors.forEach { it.pause().stop().destroy() }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Glide loads on its own threads: let them finish, running the main looper meanwhile. */
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            idle()
+        }
+        assertTrue(condition())
+    }
+
+    private fun row(list: RecyclerView, position: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2400)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun confirm() {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+    }
+
+    private fun openEditor(): StickerSdkActivityNoteEditBinding {
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(NoteEditActivity::class.java.name, intent.component!!.className)
+        val controller = Robolectric.buildActivity(NoteEditActivity::class.java, intent).setup()
+        editors.add(controller)
+        idle()
+        return controller.get().mViewDataBinding
+    }
+
+    private fun pagerCell(panel: View, page: Int, position: Int): View {
+        val pager = panel.pager()
+        pager.currentItem = page
+        idle()
+        val list = (pager.adapter as MyFragmentPagerAdapter).getItem(page).requireView() as RecyclerView
+        return row(list, position).findViewById(R.id.ivImg)
+    }
+
+    private fun View.pager() = (this as android.view.ViewGroup).getChildAt(1) as ViewPager
+
+    private fun newNote(text: String): StickerSdkActivityNoteEditBinding {
+        notes.mViewDataBinding.btnAdd.performClick()
+        val b = openEditor()
+        b.edit.setText(text)
+        return b
+    }
+
+    private fun save(b: StickerSdkActivityNoteEditBinding) {
+        b.btnFinish.performClick()
+        idle()
+        confirm()
+    }
+
+    @Test
+    fun noteWithTextBackgroundAndStickerIsListedByMonthAndReopens() {
+        val b = newNote("买菜")
+        b.btnFun2.performClick()
+        idle()
+        pagerCell(b.bgSelect, 2, 3).performClick()
+        idle()
+        b.btnFun5.performClick()
+        idle()
+        row(b.stickerSelect.findViewById(R.id.list), 1).findViewById<View>(R.id.ivImg).performClick()
+        waitFor { b.stickerView.g.size == 1 }
+        val placed = Matrix(b.stickerView.g[0].g)
+        save(b)
+
+        val list = notes.mViewDataBinding.list
+        assertEquals(SimpleDateFormat("yyyy-MM").format(Date()), row(list, 0).findViewById<TextView>(R.id.tvTime).text.toString())
+        assertEquals("买菜", row(list, 1).findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals("全部便签(1)", notes.mViewDataBinding.tvTitle.text.toString())
+
+        row(list, 1).findViewById<View>(R.id.root).performClick()
+        val again = openEditor()
+        assertEquals("买菜", again.edit.text.toString())
+        assertEquals(R.drawable.bg_note_colorbg_3, shadowOf(again.bg.drawable).createdFromResId)
+        waitFor { again.stickerView.g.size == 1 }
+        val sticker = again.stickerView.g[0] as c_2
+        assertEquals("file:///android_asset/note/sticker_star_1.png", sticker.l)
+        assertEquals(placed, sticker.g)
+    }
+
+    private fun addNotebook(title: String) {
+        if (notes.mViewDataBinding.llType.visibility != View.VISIBLE) notes.mViewDataBinding.tvTitle.performClick()
+        notes.mViewDataBinding.btnAddType.performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.editTitle).setText(title)
+        dialog.findViewById<View>(R.id.btnRight).performClick()
+        idle()
+    }
+
+    private fun chooseNotebook(position: Int) {
+        if (notes.mViewDataBinding.llType.visibility != View.VISIBLE) notes.mViewDataBinding.tvTitle.performClick()
+        row(notes.mViewDataBinding.listNoteType, position).findViewById<View>(R.id.root).performClick()
+        idle()
+    }
+
+    @Test
+    fun newNotebookHoldsItsOwnNotes() {
+        addNotebook("工作")
+        addNotebook("生活")
+        chooseNotebook(1)
+        save(newNote("周报"))
+        assertEquals("工作(1)", notes.mViewDataBinding.tvTitle.text.toString())
+
+        chooseNotebook(2)
+        assertEquals("生活(0)", notes.mViewDataBinding.tvTitle.text.toString())
+        save(newNote("买菜"))
+        assertEquals("生活(1)", notes.mViewDataBinding.tvTitle.text.toString())
+
+        chooseNotebook(0)
+        assertEquals("全部便签(2)", notes.mViewDataBinding.tvTitle.text.toString())
+        // Edited from the all-notes list, a note stays in its own notebook.
+        row(notes.mViewDataBinding.list, 1).findViewById<View>(R.id.root).performClick()
+        val b = openEditor()
+        b.edit.setText("周报（改）")
+        save(b)
+        chooseNotebook(1)
+        val work = NoteHelper.getTypeItemList(NoteHelper.curNoteId)!!
+        assertEquals(listOf("周报（改）"), work.map { it.textInfo!!.content })
+    }
+
+    @Test
+    fun deletingANoteRemovesIt() {
+        save(newNote("待删"))
+        save(newNote("留下"))
+        val list = notes.mViewDataBinding.list
+        val victim = (0 until list.adapter!!.itemCount).first {
+            row(list, it).findViewById<TextView?>(R.id.tvTitle)?.text?.toString() == "待删"
+        }
+        row(list, victim).findViewById<View>(R.id.btnDel).performClick()
+        idle()
+        confirm()
+        assertEquals("全部便签(1)", notes.mViewDataBinding.tvTitle.text.toString())
+        // Gone from the store too, as a new start reads it.
+        NoteHelper.noteMap = mutableMapOf()
+        NoteHelper.initData()
+        assertEquals(listOf("留下"), NoteHelper.getTypeItemList()!!.map { it.textInfo!!.content })
+    }
+
+    @Test
+    fun freehandDrawingBecomesAStickerOnFinish() {
+        val b = newNote("")
+        b.btnFun4.performClick()
+        idle()
+        pagerCell(b.drawSelect, 2, 0).performClick()
+        idle()
+        assertEquals(View.VISIBLE, b.colorPathDrawView.visibility)
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 100f, MotionEvent.ACTION_MOVE to 160f, MotionEvent.ACTION_MOVE to 220f, MotionEvent.ACTION_UP to 220f)
+            .forEach { (action, xy) -> b.colorPathDrawView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, xy, xy, 0)) }
+        b.btnColorPathDrawFinish.performClick()
+        idle()
+        assertEquals(View.GONE, b.colorPathDrawView.visibility)
+        assertEquals(View.VISIBLE, b.llControl.visibility)
+        val sticker = b.stickerView.g.single() as c_2
+        assertTrue(File(sticker.l).length() > 0)
+        // Placed where it was drawn: the crop's corner, the stroke's corner less the padding.
+        val at = FloatArray(9).also { sticker.g.getValues(it) }
+        val corner = maxOf(0f, 100f - b.colorPathDrawView.padding)
+        assertEquals(corner, at[Matrix.MTRANS_X], 0.5f)
+        assertEquals(corner, at[Matrix.MTRANS_Y], 0.5f)
+    }
+
+    @Test
+    fun pickedPhotoBecomesAStickerOnceStorageIsGranted() {
+        val b = newNote("")
+        val editor = editors.last().get()
+        b.btnFun1.performClick()
+        idle()
+        // Asked first; the picker waits for the answer.
+        assertEquals(200, shadowOf(editor).lastRequestedPermission.requestCode)
+        shadowOf(editor).clearNextStartedActivities()
+        val storage = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(editor.application).grantPermissions(*storage)
+        editor.onRequestPermissionsResult(200, storage, intArrayOf(0, 0))
+        val pickerIntent = shadowOf(editor).nextStartedActivity
+        val picker = Robolectric.buildActivity(PictureSelectorSupporterActivity::class.java, pickerIntent).setup().get()
+        val request = shadowOf(picker).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
+        val photo = File(editor.cacheDir, "photo.png")
+        editor.assets.open("note/sticker_leaf_1.png").use { input -> photo.outputStream().use { input.copyTo(it) } }
+        shadowOf(picker).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        waitFor { b.stickerView.g.size == 1 }
+        assertTrue(File((b.stickerView.g[0] as c_2).l).exists())
+    }
+
+    @Test
+    fun reopeningSkipsAStickerWhoseImageIsGone() {
+        val asset = "file:///android_asset/note/sticker_leaf_2.png"
+        val models = listOf("/gone/drawing.png", asset).map { path -> BPStickerModel().apply { type = 1; i = path } }
+        NoteHelper.addItem(NoteHelper.curNoteId, NoteItem(stickerList = models))
+        row(notes.mViewDataBinding.list, 1).findViewById<View>(R.id.root).performClick()
+        val b = openEditor()
+        waitFor { b.stickerView.g.isNotEmpty() }
+        assertEquals(listOf(asset), b.stickerView.g.map { (it as c_2).l })
+    }
+}
