@@ -1,7 +1,7 @@
 package app.alarm.listener
 
 import android.view.View
-import app.alarm.listener.timer.StopwatchTimer
+import app.alarm.core.ui.clock.timer.StopwatchTimer
 import com.caldalix.tcjzrj.databinding.ActivityStopwatchBinding
 import com.caldalix.tcjzrj.ui.alarm1.StopwatchActivity
 

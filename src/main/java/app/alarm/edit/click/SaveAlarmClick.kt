@@ -41,10 +41,10 @@ class SaveAlarmClick(private val alarm: AlarmEditActivity) : View.OnClickListene
                     listener()
                 }
                 AlarmRepository.save()
+                showToast(alarm, "闹钟添加成功")
             } else {
                 ToastUtils.showToast(MyApplication.getContext(), "最多添加10个闹钟")
             }
-            showToast(alarm, "闹钟添加成功")
         } else {
             // Existing alarms are updated through the repository instead of being added again.
             AlarmRepository.updateAlarm(alarm.alarmItem!!)

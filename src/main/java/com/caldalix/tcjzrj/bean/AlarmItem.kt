@@ -10,7 +10,7 @@ class AlarmItem(
     var timeS: Int = 0,
     var sound:String?="",
     var delayTime:Long=0,
-    var repeatDate: List<Int>? = null,
+    var repeatDate: MutableList<Int>? = null,
     var isWork: Boolean? = null,
     var isOpen: Boolean = false,
     var type: Int = 0,
@@ -20,6 +20,15 @@ class AlarmItem(
 
     ) : MultiItemEntity, Serializable {
     var nextTime: Long = 0//闹钟最近下一次响铃
+
+    companion object {
+        const val TYPE_NORMAL = 0
+        const val TYPE_REPEAT = 1
+        const val TYPE_INTERVAL = 2
+        const val TYPE_COUNTDOWN = 3
+        const val TYPE_AROUSE = 4
+        const val TYPE_TIMING2 = 6
+    }
 
     /**
      * Copies every field except id and nextTime, so the target keeps its identity and its computed

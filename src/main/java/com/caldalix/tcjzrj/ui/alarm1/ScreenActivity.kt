@@ -1,7 +1,7 @@
 package com.caldalix.tcjzrj.ui.alarm1
 
 import android.annotation.SuppressLint
-import app.alarm.core.ui.calendar.week.AlarmRepository
+import app.alarm.edit.data.AlarmRepository
 import app.alarm.listener.ScreenBackgroundClickListener
 import com.zalledex.ssbqjlb.utils.ADPlayerInstance as AdHelper
 import app.jobs.EventDispatcher
@@ -65,13 +65,13 @@ class ScreenActivity : MvvmActivity<ActivityScreenBinding, BaseViewModel>() {
 
         // 设置农历日期
         val calendar = android.icu.util.Calendar.getInstance()
-        // ICU MONTH is zero-based (0 = January) and is passed to solarToLunar unchanged.
+        // ICU MONTH is zero-based (0 = January); solarToLunar takes 1-12.
         val lunar = LunarUtil.solarToLunar(calendar.get(android.icu.util.Calendar.YEAR),
-            calendar.get(android.icu.util.Calendar.MONTH),
+            calendar.get(android.icu.util.Calendar.MONTH) + 1,
             calendar.get(android.icu.util.Calendar.DATE))
-        // lunar[1] indexes the month names and lunar[2] indexes the day names loaded in initView.
+        // lunar[1] (1-12) and lunar[2] (1-30) index the month and day names loaded in initView.
         mViewDataBinding.i.text =
-            "农历${lunarFirstOfMonth.getOrNull(lunar[1])}${lunarNames.getOrNull(lunar[2])}"
+            "农历${lunarFirstOfMonth.getOrNull(lunar[1] - 1)}${lunarNames.getOrNull(lunar[2] - 1)}"
 
         // 背景图片列表。
         val backgroundImages = listOf(R.drawable.vips_1, R.drawable.vips_2, R.drawable.vips_3)

@@ -73,7 +73,7 @@ class TimerListActivity : MvvmActivity<ActivityTitleListBinding, BaseViewModel>(
         headView.findViewById<View>(R.id.tv_timer_start)
             .setOnClickListener(TimerStartClickListener(adapter, this))
         headView.findViewById<View>(R.id.imageView9)
-            .setOnClickListener(TimerAddClickListener.instance)
+            .setOnClickListener(TimerAddClickListener)
         // The header goes in before setList, so it stays above every timer row.
         adapter.addHeaderView(headView)
 

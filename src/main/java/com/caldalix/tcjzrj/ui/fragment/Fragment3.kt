@@ -16,7 +16,7 @@ import com.caldalix.tcjzrj.ui.alarm2.AlarmSettingActivity
 import com.caldalix.tcjzrj.ui.alarm2.adapter.AlarmAdapter
 import com.caldalix.tcjzrj.ui.alarm2.server.TimerClockService
 
-import app.main.base.ui.alarm.data.AlarmRepository
+import app.alarm.edit.data.AlarmRepository
 import app.jobs.EventDispatcher
 
 /**
@@ -139,7 +139,7 @@ class Fragment3 : MvvmFragment<Fragment3Binding, BaseViewModel>() {
 
         // Load the alarms, then start the timer service once if an alarm is pending
         AlarmRepository.loadAlarms {
-            alarmAdapter.setList(AlarmRepository.alarmList)
+            alarmAdapter.setList(AlarmRepository.alarms)
             refreshCountdown(this)
             // The shared serviceStarted flag means only the first load that finds a pending alarm
             // with a nonzero nextTime starts the service.
@@ -154,7 +154,7 @@ class Fragment3 : MvvmFragment<Fragment3Binding, BaseViewModel>() {
             }
         }
         // Recomputes the countdown whenever a "home1" event is dispatched.
-        EventDispatcher.subscribe("home1") {
+        EventDispatcher.register("home1") {
             refreshCountdown(this)
         }
     }
