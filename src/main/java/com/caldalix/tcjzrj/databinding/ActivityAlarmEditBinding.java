@@ -2,11 +2,13 @@ package com.caldalix.tcjzrj.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.shawnlin.numberpicker.NumberPicker;
+import com.wpf.tools.widgets.TitleBar;
 
 public abstract class ActivityAlarmEditBinding extends ViewDataBinding {
   public final ImageView ivArrow1;
@@ -18,11 +20,14 @@ public abstract class ActivityAlarmEditBinding extends ViewDataBinding {
   public final TextView tvDelay;
   public final TextView tvRepeat;
   public final TextView tvSound;
+  public final TitleBar titleBar;
+  public final LinearLayout llWeek;
+  public final TextView tvSave;
 
   public ActivityAlarmEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivArrow1, ImageView ivArrow2, ImageView ivArrow3, NumberPicker npHour,
       NumberPicker npMinute, NumberPicker npSecond, TextView tvDelay, TextView tvRepeat,
-      TextView tvSound) {
+      TextView tvSound, TitleBar titleBar, LinearLayout llWeek, TextView tvSave) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivArrow1 = ivArrow1;
     this.ivArrow2 = ivArrow2;
@@ -33,5 +38,8 @@ public abstract class ActivityAlarmEditBinding extends ViewDataBinding {
     this.tvDelay = tvDelay;
     this.tvRepeat = tvRepeat;
     this.tvSound = tvSound;
+    this.titleBar = titleBar;
+    this.llWeek = llWeek;
+    this.tvSave = tvSave;
   }
 }
