@@ -61,7 +61,7 @@ class TimerListActivity : MvvmActivity<ActivityTitleListBinding, BaseViewModel>(
             }
         }
         // Keeps the header with its pickers visible even when there are no timers.
-        adapter.setHeaderWithEmptyEnable(true)
+        adapter.headerWithEmptyEnable = true
 
         // 插入计时器配置区域。
         val headView = View.inflate(this, R.layout.item_timer_headview, null)

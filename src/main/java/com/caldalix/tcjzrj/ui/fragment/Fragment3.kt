@@ -134,7 +134,7 @@ class Fragment3 : MvvmFragment<Fragment3Binding, BaseViewModel>() {
         }
         alarmAdapter.addHeaderView(header)
         // Keeps the header and its alarm buttons visible while the list is empty.
-        alarmAdapter.setHeaderWithEmptyEnable(true);
+        alarmAdapter.headerWithEmptyEnable = true
         mViewDataBinding.recyclerView.adapter = alarmAdapter
 
         // Load the alarms, then start the timer service once if an alarm is pending
