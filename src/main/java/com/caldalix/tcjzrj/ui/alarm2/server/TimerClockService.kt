@@ -4,7 +4,8 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.Service
 import android.content.Intent
-import android.media.Ringtone
+import android.media.AudioAttributes
+import android.media.AudioManager
 import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Build
@@ -24,7 +25,6 @@ import com.caldalix.tcjzrj.bean.AlarmItem
 class TimerClockService : Service() {
     private val handler = Handler(Looper.getMainLooper())
     private var lastCheck = 0L
-    private var ringtone: Ringtone? = null
 
     private val ticker = object : Runnable {
         override fun run() {
@@ -52,20 +52,21 @@ class TimerClockService : Service() {
         return START_STICKY
     }
 
+    /** Posts a notification that plays the alarm's sound (on O+ through a channel of that sound). */
     private fun ring(item: AlarmItem) {
         val sound = if (item.sound.isNullOrEmpty()) RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM) else Uri.parse(item.sound)
-        ringtone?.stop()
-        ringtone = RingtoneManager.getRingtone(this, sound)
-        ringtone?.play()
+        val channel = "alarm_" + sound.hashCode()
         val manager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            manager.createNotificationChannel(NotificationChannel(CHANNEL, "闹钟", NotificationManager.IMPORTANCE_HIGH).apply { setSound(null, null) })
+            manager.createNotificationChannel(NotificationChannel(channel, "闹钟", NotificationManager.IMPORTANCE_HIGH).apply {
+                setSound(sound, AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ALARM).build())
+            })
         }
-        val notification = NotificationCompat.Builder(this, CHANNEL)
+        val notification = NotificationCompat.Builder(this, channel)
             .setSmallIcon(R.mipmap.ic_launcher)
             .setContentTitle("闹钟")
             .setContentText(String.format("%02d:%02d:%02d", item.timeH, item.timeM, item.timeS))
-            .setSound(sound)
+            .setSound(sound, AudioManager.STREAM_ALARM)
             .setAutoCancel(true)
             .build()
         manager.notify(item.id.hashCode(), notification)
@@ -73,7 +74,6 @@ class TimerClockService : Service() {
 
     override fun onDestroy() {
         handler.removeCallbacks(ticker)
-        ringtone?.stop()
         AlarmRepository.serviceStarted = false
         super.onDestroy()
     }

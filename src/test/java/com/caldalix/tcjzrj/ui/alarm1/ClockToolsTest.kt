@@ -1,0 +1,81 @@
+package com.caldalix.tcjzrj.ui.alarm1
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.caldalix.tcjzrj.R
+import com.caldalix.tcjzrj.bean.StopwatchBean
+import com.caldalix.tcjzrj.ui.alarm1.adapter.TimerAdapter
+import com.shawnlin.numberpicker.NumberPicker
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class ClockToolsTest {
+    @Test
+    fun stopwatchRefusesALapBeforeStartThenTimesAndRecordsLaps() {
+        val stopwatch = Robolectric.buildActivity(StopwatchActivity::class.java).setup().get()
+        val binding = stopwatch.mViewDataBinding
+        binding.btnMark.performClick()
+        assertEquals("暂未开始计时无法分段", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, stopwatch.adapter.data.size)
+
+        binding.btnStart.performClick()
+        ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS)
+        assertEquals("00:00:02", binding.tvTime.text.toString())
+        binding.btnMark.performClick()
+        assertEquals(listOf(StopwatchBean("计次1", "00:00:02")), stopwatch.adapter.data)
+    }
+
+    private fun timerList(): Pair<TimerListActivity, TimerAdapter> {
+        val list = Robolectric.buildActivity(TimerListActivity::class.java).setup().get()
+        return list to list.mViewDataBinding.d.adapter as TimerAdapter
+    }
+
+    @Test
+    fun presetAddedThroughTheDialogIsListedAfterARestart() {
+        val (_, adapter) = timerList()
+        adapter.headerLayout!!.findViewById<View>(R.id.imageView9).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.etName).setText("泡面")
+        dialog.findViewById<NumberPicker>(R.id.npMinute).value = 3
+        dialog.findViewById<TextView>(R.id.tvSure).performClick()
+        assertEquals(listOf("泡面" to 180_000L), adapter.data.map { it.name to it.time })
+
+        val (_, restarted) = timerList()
+        assertEquals(listOf("泡面" to 180_000L), restarted.data.map { it.name to it.time })
+    }
+
+    @Test
+    fun threeSecondTimerReachesZeroAndItsEndDialogClosesTheScreen() {
+        val (list, _) = timerList()
+        list.secondPicker!!.value = 3
+        list.mViewDataBinding.d.adapter.let { it as TimerAdapter }.headerLayout!!
+            .findViewById<View>(R.id.tv_timer_start).performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val detail = Robolectric.buildActivity(TimerDetailActivity::class.java, intent).setup().get()
+
+        ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS)
+        assertEquals("00:00:01", detail.mViewDataBinding.tvTime.text.toString())
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals("00:00:00", detail.mViewDataBinding.tvTime.text.toString())
+        val end = ShadowDialog.getLatestDialog()
+        assertTrue(end.isShowing)
+        assertFalse(detail.isFinishing)
+        end.findViewById<TextView>(R.id.tvSure).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(detail.isFinishing)
+    }
+}
