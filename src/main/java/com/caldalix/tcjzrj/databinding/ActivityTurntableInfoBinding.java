@@ -16,13 +16,13 @@ public abstract class ActivityTurntableInfoBinding extends ViewDataBinding {
   public final View layoutTitle;
   public final RecyclerView rvItems;
   public final TextView tvNew;
-  public final View tvSave;
+  public final TextView tvSave;
 
   @Bindable
   protected BaseViewModel mBaseViewModel;
 
   public ActivityTurntableInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText etTitle, View layoutTitle, RecyclerView rvItems, TextView tvNew, View tvSave) {
+      EditText etTitle, View layoutTitle, RecyclerView rvItems, TextView tvNew, TextView tvSave) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etTitle = etTitle;
     this.layoutTitle = layoutTitle;

@@ -30,7 +30,7 @@ public class ActivityTurntableInfoBindingImpl extends ActivityTurntableInfoBindi
     private ActivityTurntableInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
             (EditText) bindings[1], (View) bindings[2], (RecyclerView) bindings[3],
-            (TextView) bindings[4], (View) bindings[5]);
+            (TextView) bindings[4], (TextView) bindings[5]);
         setRootTag(root);
     }
 

@@ -68,10 +68,10 @@ class TurntableInfoActivity : MvvmActivity<ActivityTurntableInfoBinding, BaseVie
         // that type without a check.
         val l = intent.getSerializableExtra("info")
         if (l != null) {
-            mViewDataBinding.tvNew.text = "更新转盘"
+            mViewDataBinding.tvSave.text = "更新转盘"
             info = l as TurntableInfo
         } else {
-            mViewDataBinding.tvNew.text = "新建转盘"
+            mViewDataBinding.tvSave.text = "新建转盘"
             // A new turntable gets id -1 and one default option, so the editor never starts with
             // an empty option list.
             info = TurntableInfo(-1L, "转盘名称", "", list = listOf(TurntableItem(1, "选项1", 1)))
