@@ -2,11 +2,12 @@ package app.worktime.card
 
 import app.ui.picker.SelectTimeDialog
 import com.caldalix.tcjzrj.databinding.LayoutAddWorkTimeBinding
+import kotlin.jvm.internal.Ref
 
 /**
  * 时长选择监听器
  */
-class DurationSelectListener(private val binding: LayoutAddWorkTimeBinding) : SelectTimeDialog.OnTimeSelectedListener {
+class DurationSelectListener(private val workTime: Ref.IntRef, private val binding: LayoutAddWorkTimeBinding) : SelectTimeDialog.OnTimeSelectedListener {
 
     /**
      * 选择的时长
@@ -21,6 +22,7 @@ class DurationSelectListener(private val binding: LayoutAddWorkTimeBinding) : Se
 
         // Example: 2 hours 30 minutes gives 150. The value stays 0 until a time is picked.
         totalMinutes = hour * 60 + minute
+        workTime.element = totalMinutes
 
         binding.tvDuration.setText("${hour}小时${minute}分钟")
     }

@@ -1,7 +1,7 @@
 package app.worktime.card
 
 import app.ui.picker.SelectTimeDialog
-import app.worktime.model.WorkTimeDraft
+import app.worktime.entity.WorkTimeDraft
 import com.caldalix.tcjzrj.databinding.LayoutAddWorkTimeBinding
 
 /**
@@ -17,7 +17,7 @@ class EditDurationListener (private val workTime: WorkTimeDraft,private val bind
 
         // Writes straight into the draft instead of keeping a separate total. Example: 1 hour 45
         // minutes stores 105.
-        workTime.durationMinutes = hour * 60 + minute
+        workTime.workMinutes = hour * 60 + minute
 
         binding.tvDuration.setText("${hour}小时${minute}分钟")
 

@@ -3,7 +3,7 @@ package app.worktime.card
 import android.app.Activity
 import android.app.Dialog
 import app.util.ToastUtils
-import app.worktime.model.WorkTimeDraft
+import app.worktime.entity.WorkTimeDraft
 import com.caldalix.tcjzrj.ui.worktime4.database.AppDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -68,7 +68,7 @@ class SaveNewRecordClickListener(
         // The record is fully built before the launch, so later changes to the refs don't alter
         // what gets inserted.
         scope.launch(Dispatchers.IO) {
-            InsertWorkTimeAction(activity, newRecord, dialog, onCallback)()
+            InsertWorkTimeAction(activity, newRecord, dialog, onCallback).run()
         }
     }
 

@@ -19,7 +19,7 @@ class SaveWorkTimeClickListener(
         // Runs on the IO dispatcher inside the lifecycle scope, so the job is cancelled if that
         // lifecycle is destroyed first.
         scope.launch(Dispatchers.IO) {
-            ShowEditWorkTimeAction(activity, recordEntity, binding)()
+            ShowEditWorkTimeAction(activity, recordEntity, binding).run()
         }
     }
 

@@ -2,16 +2,17 @@ package app.worktime.card
 
 import android.app.Activity
 import app.ui.picker.SelectWorkTypeDialog
-import app.worktime.model.WorkTimeItem
+import app.worktime.entity.WorkTimeItem
 import com.caldalix.tcjzrj.databinding.LayoutAddWorkTimeBinding
 import com.caldalix.tcjzrj.ui.worktime4.database.AppDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 /**
  * 展示新增弹窗动作
  */
-class ShowAddWorkTimeAction(private val activity: Activity, private val binding: LayoutAddWorkTimeBinding) {
+class ShowAddWorkTimeAction(private val activity: Activity, private val workTypeRef: Ref.ObjectRef<WorkTimeItem?>, private val binding: LayoutAddWorkTimeBinding) {
 
 
     /**
@@ -32,7 +33,7 @@ class ShowAddWorkTimeAction(private val activity: Activity, private val binding:
         val items = db.itemDao().getAll()
         // Labels keep the order of items, so the index the dialog reports maps back to items[i].
         // Example: name "A" with price 30 gives "A:30元/小时".
-        val workTypes = items.map { "${it.name}:${it.price}元/小时" }
+        val workTypes = items.map { "${it.name}:${it.hourlyRate}元/小时" }
 
         withContext(Dispatchers.Main) {
 
@@ -62,8 +63,10 @@ class ShowAddWorkTimeAction(private val activity: Activity, private val binding:
         inner class AddWorkTimeItemListener : SelectWorkTypeDialog.OnWorkTypeSelectedListener {
             override fun onWorkTypeSelected(i: Int) {
 
-                // i indexes items because workTypes was mapped from items in the same order.
-                selectedItem = items[i]
+                // i indexes items because workTypes was mapped from items in the same order; an
+                // empty wheel reports 0 and picks nothing.
+                selectedItem = items.getOrNull(i) ?: return
+                workTypeRef.element = selectedItem
                 binding.tvWorkType.setText(selectedItem?.name)
 
             }

@@ -2,8 +2,8 @@ package app.worktime.card
 
 import android.app.Activity
 import app.ui.picker.SelectWorkTypeDialog
-import app.worktime.model.WorkTimeDraft
-import app.worktime.model.WorkTimeItem
+import app.worktime.entity.WorkTimeDraft
+import app.worktime.entity.WorkTimeItem
 import com.caldalix.tcjzrj.databinding.LayoutAddWorkTimeBinding
 import com.caldalix.tcjzrj.ui.worktime4.database.AppDatabase
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +25,7 @@ class ShowEditWorkTimeAction(private val activity:Activity,private val workTime:
         val db = AppDatabase.getInstance(activity.applicationContext)
         val items = db.itemDao().getAll()
         // Labels keep the order of items, so the index the dialog reports maps back to items[i].
-        val workTypes = items.map { "${it.name}:${it.price}元/小时" }
+        val workTypes = items.map { "${it.name}:${it.hourlyRate}元/小时" }
 
         withContext(Dispatchers.Main) {
 
@@ -56,14 +56,15 @@ class ShowEditWorkTimeAction(private val activity:Activity,private val workTime:
         inner class EditWorkTimeItemListener : SelectWorkTypeDialog.OnWorkTypeSelectedListener {
             override fun onWorkTypeSelected(i: Int) {
 
-                // i indexes items because workTypes was mapped from items in the same order.
-                val selected = items[i]
+                // i indexes items because workTypes was mapped from items in the same order; an
+                // empty wheel reports 0 and picks nothing.
+                val selected = items.getOrNull(i) ?: return
 
                 // Name, id and price are copied together so the draft matches one item. The price
                 // is stored as it is when the item is picked.
                 workTime.workTypeName = selected.name
-                workTime.workTypeId = selected.workTypeId
-                workTime.price = selected.price
+                workTime.workTypeId = selected.id
+                workTime.hourlyRate = selected.hourlyRate
                 binding.tvWorkType.setText(selected.name)
 
             }

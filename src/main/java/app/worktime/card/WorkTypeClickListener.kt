@@ -20,7 +20,7 @@ class WorkTypeClickListener(
         // Launched on IO inside the lifecycle scope. SaveNewRecordClickListener refuses to save
         // while a work type ref like this one holds null.
         scope.launch(Dispatchers.IO) {
-            ShowAddWorkTimeAction(activity, workTypeRef, binding)()
+            ShowAddWorkTimeAction(activity, workTypeRef, binding).run()
         }
     }
 }

@@ -30,15 +30,17 @@ import app.worktime.card.ui.home.TodayClickListener
 import app.worktime.card.ui.home.WorkTimeItemClickListener
 import app.worktime.card.ui.home.refreshDataTask
 import app.worktime.card.ui.home.refreshSelectedDay
-import app.worktime.card.CalendarUtils
+import app.worktime.card.getWeekdayName
 import app.worktime.card.CancelDialogClickListener
 import app.worktime.card.DatePickerClickListener
 import app.worktime.card.DismissDialogClickListener
 import app.worktime.card.LoadingState
+import app.worktime.card.OpenWorkTypeListClickListener
 import app.worktime.card.SaveNewRecordClickListener
 import app.worktime.card.WorkTimeClickListener
 import app.worktime.card.WorkTypeClickListener
-import app.worktime.card.ui.record.entity.WorkTimeDraft
+import app.worktime.entity.WorkTimeDraft
+import app.worktime.entity.WorkTimeItem
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -46,7 +48,7 @@ import kotlinx.coroutines.withContext
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-class Fragment2() : MvvmFragment<F2ViewModel, Fragment2Binding>(),
+class Fragment2() : MvvmFragment<Fragment2Binding, F2ViewModel>(),
     CalendarView.OnCalendarSelectListener,
     CalendarView.OnMonthChangeListener {
     var year = 0
@@ -198,7 +200,7 @@ class Fragment2() : MvvmFragment<F2ViewModel, Fragment2Binding>(),
                     run {
                         var totalTimeInMinute = 0
                         for (item in dataList) {
-                            totalTimeInMinute += item.workTime
+                            totalTimeInMinute += item.workMinutes
                         }
                         // Records hold minutes. Hours keep one decimal, rounded half up: 95
                         // minutes gives 95 / 60 = 1.583..., shown as 1.6.
@@ -211,7 +213,7 @@ class Fragment2() : MvvmFragment<F2ViewModel, Fragment2Binding>(),
                     run {
                         var totalValue = 0.0
                         for (item in dataList) {
-                            totalValue += item.workTimeValue
+                            totalValue += item.salary
                         }
                         // The sum is a double, printed with two decimals using the default
                         // locale's format.
@@ -313,13 +315,13 @@ class Fragment2() : MvvmFragment<F2ViewModel, Fragment2Binding>(),
             val finalWorkDay = Ref.IntRef()
             finalWorkDay.element = day
             //记录用户选择的工种
-            val finalWorkType = Ref.ObjectRef<Any?>()
+            val finalWorkType = Ref.ObjectRef<WorkTimeItem?>()
             //记录用户选择的工作时长（折算成分钟）
             val finalWorkTime = Ref.IntRef()
 
             //设置日期
             bindingObj.tvDate.setText((finalWorkMonth.element.toString() + "月"
-                    + finalWorkDay.element + "日" + CalendarUtils.getWeekdayName(finalWorkYear.element, finalWorkMonth.element, finalWorkDay.element)))
+                    + finalWorkDay.element + "日" + getWeekdayName(finalWorkYear.element, finalWorkMonth.element, finalWorkDay.element)))
 
             //点击日期事件
             bindingObj.tvDate.setOnClickListener(
@@ -343,6 +345,7 @@ class Fragment2() : MvvmFragment<F2ViewModel, Fragment2Binding>(),
                     bindingObj
                 )
             )
+            bindingObj.tvWorkTypeManage.setOnClickListener(OpenWorkTypeListClickListener(activity))
             //工作时长点击事件
             bindingObj.tvWorkTime.setOnClickListener(WorkTimeClickListener(activity, finalWorkTime, bindingObj))
             //点击关闭事件
@@ -370,7 +373,7 @@ class Fragment2() : MvvmFragment<F2ViewModel, Fragment2Binding>(),
             val p = dialogWindow.attributes
             p.x = 0
             p.y = 0
-            p.width = requireActivity().screenWidth()
+            p.width = activity.screenWidth()
             dialogWindow.attributes = p
             addWorkTimeDialog.show()
         }
