@@ -24,6 +24,9 @@ public abstract class LayoutAddWorkTimeBinding extends ViewDataBinding {
   public final TextView tvDate;
 
   @NonNull
+  public final TextView tvDelete;
+
+  @NonNull
   public final TextView tvDuration;  // @id/tvWorkTime
 
   @NonNull
@@ -35,17 +38,23 @@ public abstract class LayoutAddWorkTimeBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvWorkType;
 
+  @NonNull
+  public final TextView tvWorkTypeManage;
+
   public LayoutAddWorkTimeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText etRemark, TextView ivClose, TextView tvCancel, TextView tvDate, TextView tvDuration,
-      TextView tvSave, TextView tvWorkTime, TextView tvWorkType) {
+      EditText etRemark, TextView ivClose, TextView tvCancel, TextView tvDate, TextView tvDelete,
+      TextView tvDuration, TextView tvSave, TextView tvWorkTime, TextView tvWorkType,
+      TextView tvWorkTypeManage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etRemark = etRemark;
     this.ivClose = ivClose;
     this.tvCancel = tvCancel;
     this.tvDate = tvDate;
+    this.tvDelete = tvDelete;
     this.tvDuration = tvDuration;
     this.tvSave = tvSave;
     this.tvWorkTime = tvWorkTime;
     this.tvWorkType = tvWorkType;
+    this.tvWorkTypeManage = tvWorkTypeManage;
   }
 }

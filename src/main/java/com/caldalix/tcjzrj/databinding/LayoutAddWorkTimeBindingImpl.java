@@ -28,10 +28,12 @@ public class LayoutAddWorkTimeBindingImpl extends LayoutAddWorkTimeBinding {
     sViewsWithIds.put(R.id.etRemark, 5);
     sViewsWithIds.put(R.id.tvCancel, 6);
     sViewsWithIds.put(R.id.tvSave, 7);
+    sViewsWithIds.put(R.id.tvDelete, 8);
+    sViewsWithIds.put(R.id.tvWorkTypeManage, 9);
   }
 
   public LayoutAddWorkTimeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private LayoutAddWorkTimeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,10 +42,12 @@ public class LayoutAddWorkTimeBindingImpl extends LayoutAddWorkTimeBinding {
         , (TextView) bindings[1]
         , (TextView) bindings[6]
         , (TextView) bindings[2]
+        , (TextView) bindings[8]
         , (TextView) bindings[4]  // tvDuration = tvWorkTime: one view
         , (TextView) bindings[7]
         , (TextView) bindings[4]  // tvDuration = tvWorkTime: one view
-        , (TextView) bindings[3]);
+        , (TextView) bindings[3]
+        , (TextView) bindings[9]);
     setRootTag(root);
   }
 }

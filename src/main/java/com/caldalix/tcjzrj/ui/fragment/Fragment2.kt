@@ -207,7 +207,7 @@ class Fragment2() : MvvmFragment<Fragment2Binding, F2ViewModel>(),
                         val totalTimeHours = BigDecimal(totalTimeInMinute)
                             .divide(BigDecimal(60), 1, RoundingMode.HALF_UP)
                             .toString()
-                        mViewDataBinding.tvWorkHours.text = "$totalTimeHours小时"
+                        mViewDataBinding.tvWorkHours.text = "${totalTimeHours}小时"
                     }
                     //计算工作价值
                     run {
