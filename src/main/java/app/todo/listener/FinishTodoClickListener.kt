@@ -36,38 +36,38 @@ class FinishTodoClickListener(private val activity: TodoActivity, private val it
                     dialog.dialog?.setCanceledOnTouchOutside(true)
                     dialog.dialog?.setCancelable(true)
                 }
-                dialog.binding?.tvTitle?.text = "待办清单——" + todoItem.getTitle()
+                dialog.binding?.tvTitle?.text = "待办清单——" + todoItem.title
                 // Rows show by list size: two entries show rows one and two, and a null list hides
                 // all three. Entries past the third are never shown.
                 dialog.binding?.llItemOne?.visibility =
-                    if ((todoItem.getToDoList()?.size ?: 0) >= 1) View.VISIBLE else View.GONE
+                    if ((todoItem.toDoList?.size ?: 0) >= 1) View.VISIBLE else View.GONE
                 dialog.binding?.llItemTwo?.visibility =
-                    if ((todoItem.getToDoList()?.size ?: 0) >= 2) View.VISIBLE else View.GONE
+                    if ((todoItem.toDoList?.size ?: 0) >= 2) View.VISIBLE else View.GONE
                 dialog.binding?.llItemThree?.visibility =
-                    if ((todoItem.getToDoList()?.size ?: 0) >= 3) View.VISIBLE else View.GONE
+                    if ((todoItem.toDoList?.size ?: 0) >= 3) View.VISIBLE else View.GONE
                 // getOrNull keeps a missing entry from throwing, and such an entry reads as
                 // unfinished.
-                dialog.binding?.ivCheckOne?.isSelected = todoItem.getToDoList()?.getOrNull(0)?.isFinish == true
-                dialog.binding?.ivCheckTwo?.isSelected = todoItem.getToDoList()?.getOrNull(1)?.isFinish == true
-                dialog.binding?.ivCheckThree?.isSelected = todoItem.getToDoList()?.getOrNull(2)?.isFinish == true
+                dialog.binding?.ivCheckOne?.isSelected = todoItem.toDoList?.getOrNull(0)?.isFinish == true
+                dialog.binding?.ivCheckTwo?.isSelected = todoItem.toDoList?.getOrNull(1)?.isFinish == true
+                dialog.binding?.ivCheckThree?.isSelected = todoItem.toDoList?.getOrNull(2)?.isFinish == true
                 dialog.binding?.tvItemOne?.let { textView ->
-                    val builder = spannableOf(todoItem.getToDoList()?.getOrNull(0)?.getText() ?: "")
-                    if (todoItem.getToDoList()?.getOrNull(0)?.isFinish == true) {
+                    val builder = spannableOf(todoItem.toDoList?.getOrNull(0)?.text ?: "")
+                    if (todoItem.toDoList?.getOrNull(0)?.isFinish == true) {
                         // A finished entry is struck through over its whole text.
                         builder.setSpan(StrikethroughSpan(), 0, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
                     textView.text = builder
                 }
                 dialog.binding?.tvItemTwo?.let { textView ->
-                    val builder = spannableOf(todoItem.getToDoList()?.getOrNull(1)?.getText() ?: "")
-                    if (todoItem.getToDoList()?.getOrNull(1)?.isFinish == true) {
+                    val builder = spannableOf(todoItem.toDoList?.getOrNull(1)?.text ?: "")
+                    if (todoItem.toDoList?.getOrNull(1)?.isFinish == true) {
                         builder.setSpan(StrikethroughSpan(), 0, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
                     textView.text = builder
                 }
                 dialog.binding?.tvItemThree?.let { textView ->
-                    val builder = spannableOf(todoItem.getToDoList()?.getOrNull(2)?.getText() ?: "")
-                    if (todoItem.getToDoList()?.getOrNull(2)?.isFinish == true) {
+                    val builder = spannableOf(todoItem.toDoList?.getOrNull(2)?.text ?: "")
+                    if (todoItem.toDoList?.getOrNull(2)?.isFinish == true) {
                         builder.setSpan(StrikethroughSpan(), 0, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
                     textView.text = builder

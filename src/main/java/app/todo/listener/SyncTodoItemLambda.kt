@@ -1,6 +1,6 @@
 package app.todo.listener
 
-import app.todo.listener.data.TodoRepository
+import com.zalledex.ssbqjlb.utils.TodoHelper as TodoRepository
 import com.caldalix.tcjzrj.bean.TodoItem
 import com.caldalix.tcjzrj.ui.stick1.TodoActivity
 
@@ -11,37 +11,37 @@ import com.caldalix.tcjzrj.ui.stick1.TodoActivity
 class SyncTodoItemLambda(private val item: TodoItem, private val activity: TodoActivity) : Function1<TodoItem, Unit> {
     override fun invoke(todoItem: TodoItem): Unit {
         // 同步上面
-        item.getToDoList()?.getOrNull(0)
+        item.toDoList?.getOrNull(0)
             ?.apply {
-                isFinish = todoItem.getToDoList()?.getOrNull(0)?.isFinish == true
+                isFinish = todoItem.toDoList?.getOrNull(0)?.isFinish == true
             }
-        item.getToDoList()?.getOrNull(1)
+        item.toDoList?.getOrNull(1)
             ?.apply {
-                isFinish = todoItem.getToDoList()?.getOrNull(1)?.isFinish == true
+                isFinish = todoItem.toDoList?.getOrNull(1)?.isFinish == true
             }
-        item.getToDoList()?.getOrNull(2)
+        item.toDoList?.getOrNull(2)
             ?.apply {
-                isFinish = todoItem.getToDoList()?.getOrNull(2)?.isFinish == true
+                isFinish = todoItem.toDoList?.getOrNull(2)?.isFinish == true
             }
         // 同步 TodoRepository 里面的
         TodoRepository
-            .items
-            .find { it.getId() == item.getId() }
+            .todoList
+            .find { it.id == item.id }
             ?.apply {
-                getToDoList()?.getOrNull(0)
+                toDoList?.getOrNull(0)
                     ?.apply {
-                        isFinish = item.getToDoList()?.getOrNull(0)?.isFinish == true
+                        isFinish = item.toDoList?.getOrNull(0)?.isFinish == true
                     }
-                getToDoList()?.getOrNull(1)
+                toDoList?.getOrNull(1)
                     ?.apply {
-                        isFinish = item.getToDoList()?.getOrNull(1)?.isFinish == true
+                        isFinish = item.toDoList?.getOrNull(1)?.isFinish == true
                     }
-                getToDoList()?.getOrNull(2)
+                toDoList?.getOrNull(2)
                     ?.apply {
-                        isFinish = item.getToDoList()?.getOrNull(2)?.isFinish == true
+                        isFinish = item.toDoList?.getOrNull(2)?.isFinish == true
                     }
             }
-        TodoRepository.refresh()
+        TodoRepository.saveData()
         // 刷新列表数据
         with(activity) {
             // Refilters with the current tab so the list shows the new state.

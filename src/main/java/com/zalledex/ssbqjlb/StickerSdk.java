@@ -2,6 +2,8 @@ package com.zalledex.ssbqjlb;
 
 import android.content.Context;
 
+import com.zalledex.ssbqjlb.utils.TodoHelper;
+
 /**
  * The notes module's holder: the application context it stores data with, and the pinned record.
  */
@@ -11,6 +13,7 @@ public class StickerSdk {
 
     public static void init(Context context) {
         mInstance = context.getApplicationContext();
+        TodoHelper.INSTANCE.initData();
     }
 
     public static Context getmInstance() {

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import java.util.UUID
 
 class TodoItem(
-    var title: String,
+    var title: String?,
     var toDoList: List<TodoText>? = null,
     var addTime: Long = System.currentTimeMillis(),
     var isSelect:Boolean=false,

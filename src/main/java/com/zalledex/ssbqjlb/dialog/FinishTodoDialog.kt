@@ -7,7 +7,7 @@ import android.text.Spannable
 import android.text.style.StrikethroughSpan
 import android.view.LayoutInflater
 import android.view.View
-import com.zalledex.ssbqjlb.bean.TodoItem
+import com.caldalix.tcjzrj.bean.TodoItem
 import com.zalledex.ssbqjlb.databinding.StickerSdkDialogFinishTodoBinding
 import lib.common.base.core.tool.text.ToastUtils
 import lib.common.ui.util.DensityUtils

@@ -3,7 +3,7 @@ package com.zalledex.ssbqjlb.utils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.zalledex.ssbqjlb.StickerSdk
-import com.zalledex.ssbqjlb.bean.TodoItem
+import com.caldalix.tcjzrj.bean.TodoItem
 
 /**
 <b>功能描述：</b>待办工具类

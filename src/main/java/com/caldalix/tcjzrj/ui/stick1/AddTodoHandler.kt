@@ -2,7 +2,7 @@ package com.caldalix.tcjzrj.ui.stick1
 
 import com.caldalix.tcjzrj.bean.TodoItem
 import com.caldalix.tcjzrj.bean.TodoText
-import common.project.app.ui.todo.data.TodoRepository
+import com.zalledex.ssbqjlb.utils.TodoHelper as TodoRepository
 
 /**
  * Null or empty details are dropped, whitespace-only ones kept, order preserved. Listeners refresh
@@ -16,7 +16,7 @@ internal val AddTodoHandler: (String, String, String?, String?) -> Unit = { titl
             TodoText(it)
         }
     }.toMutableList()
-    TodoRepository.todos.add(TodoItem(title, data))
-    TodoRepository.onChanged?.invoke()
-    TodoRepository.persist()
+    TodoRepository.todoList.add(TodoItem(title, data))
+    TodoRepository.listChange?.invoke()
+    TodoRepository.saveData()
 }

@@ -20,7 +20,7 @@ import app.todo.listener.SelectTabOneListener
 import app.todo.listener.SelectTabTwoListener
 import app.todo.listener.TodoFeedAdLambda
 import app.todo.listener.TodoItemClickListener
-import common.project.app.ui.todo.data.TodoRepository
+import com.zalledex.ssbqjlb.utils.TodoHelper as TodoRepository
 import common.project.app.ui.todo.dialog.AddTodoDialog2
 
 class TodoActivity : MvvmActivity<ActivityTodoBinding, BaseViewModel>() {
@@ -58,7 +58,7 @@ class TodoActivity : MvvmActivity<ActivityTodoBinding, BaseViewModel>() {
         mViewDataBinding.tvDelete.setOnClickListener(DeleteSelectedListener(this@TodoActivity))
         // onChanged holds a single callback, so this replaces any earlier one. It reapplies
         // whichever tab is selected.
-        TodoRepository.onChanged = { filterTodos(mViewDataBinding.tvDone.isSelected) }
+        TodoRepository.listChange = { filterTodos(mViewDataBinding.tvDone.isSelected) }
     }
 
     var adapter: ToDoAdapter? = null
@@ -69,7 +69,7 @@ class TodoActivity : MvvmActivity<ActivityTodoBinding, BaseViewModel>() {
         AdMultiItemQuickAdapter<TodoItem, BaseViewHolder>(R.layout.item_todo, adInterval = 1, loadFeedAd = TodoFeedAdLambda, itemBinder = TodoItemClickListener(this@TodoActivity))
 
     fun filterTodos(completed: Boolean) {
-        adapter?.setList(TodoRepository.todos.filter { if (completed) it.toDoList?.all { it.isFinish } ?: false else it.toDoList?.any { !it.isFinish } ?: false })
+        adapter?.setList(TodoRepository.todoList.filter { if (completed) it.toDoList?.all { it.isFinish } ?: false else it.toDoList?.any { !it.isFinish } ?: false })
         emptyText?.text = if (completed) "暂无已完成待办" else "暂无待办"
         emptyButton?.visibility = if (completed) View.GONE else View.VISIBLE
     }

@@ -12,8 +12,8 @@ import com.svkj.basemvvm.base.MvvmFragment
 import com.wpf.tools.utils.AdMultiItemQuickAdapter
 import com.zalledex.ssbqjlb.BR
 import com.zalledex.ssbqjlb.R
-import com.zalledex.ssbqjlb.bean.TodoItem
-import com.zalledex.ssbqjlb.bean.TodoText
+import com.caldalix.tcjzrj.bean.TodoItem
+import com.caldalix.tcjzrj.bean.TodoText
 import com.zalledex.ssbqjlb.databinding.StickerSdkFragment2Binding
 import com.zalledex.ssbqjlb.dialog.AddTodoDialog
 import com.zalledex.ssbqjlb.dialog.FinishTodoDialog
@@ -113,7 +113,7 @@ class TipFragment : MvvmFragment<StickerSdkFragment2Binding, BaseViewModel>() {
             }
         }
         //待办列表发生变化时刷新
-        TodoHelper.setListChange {
+        TodoHelper.listChange = {
             // Reloads whichever tab is active. ll2 selected means the finished tab.
             showListState(mViewDataBinding.ll2.isSelected)
         }

@@ -1,0 +1,11 @@
+package app.todo.listener.dialog
+
+import android.view.View
+import com.caldalix.tcjzrj.bean.TodoItem
+
+class DialogSecondItemClickListener(private val holder: TodoDialogHolder, private val item: TodoItem) : View.OnClickListener {
+    override fun onClick(view: View) {
+        val binding = holder.binding ?: return
+        toggleEntry(binding.ivCheckTwo, binding.tvItemTwo, item.toDoList?.getOrNull(1))
+    }
+}
