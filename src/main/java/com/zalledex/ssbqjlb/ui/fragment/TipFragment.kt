@@ -175,6 +175,7 @@ class TipFragment : MvvmFragment<StickerSdkFragment2Binding, BaseViewModel>() {
                     .text = DateUtils.dateToStr(Date(item.addTime), "yyyy-MM-dd")
                 val btnSelect = helper.getView<ImageView>(R.id.btnSelect)
                 btnSelect.visibility = if (toDoAdapter?.isEdit == true) View.VISIBLE else View.GONE
+                btnSelect.isSelected = item.isSelect
                 btnSelect.setOnClickListener {
                     // The toggle is stored on the item so the delete button can collect ticked
                     // items.
