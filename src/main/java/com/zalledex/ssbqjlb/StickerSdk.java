@@ -2,6 +2,7 @@ package com.zalledex.ssbqjlb;
 
 import android.content.Context;
 
+import com.zalledex.ssbqjlb.utils.NoteHelper;
 import com.zalledex.ssbqjlb.utils.TodoHelper;
 
 /**
@@ -13,6 +14,7 @@ public class StickerSdk {
 
     public static void init(Context context) {
         mInstance = context.getApplicationContext();
+        NoteHelper.INSTANCE.initData();
         TodoHelper.INSTANCE.initData();
     }
 
