@@ -12,7 +12,7 @@ class CopyContentClickListener(val activity: JobDetailActivity) : View.OnClickLi
 
     override fun onClick(v: View) {
         val root = activity.mViewDataBinding as ActivityJobDetailBinding
-        val content = root.tvContent.text.toString()
+        val content = root.tvDetail.text.toString()
         // Empty text shows a notice and leaves the clipboard untouched.
         if (content.isEmpty()) {
             ToastUtils.showToast(activity, "内容为空")

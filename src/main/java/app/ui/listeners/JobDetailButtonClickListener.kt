@@ -8,8 +8,8 @@ class JobDetailButtonClickListener(val activity: JobDetailActivity) : View.OnCli
 
     override fun onClick(v: View) {
         val root = activity.mViewDataBinding as ActivityJobDetailBinding
-        // Forwards the click to btnAction, so both buttons share one handler.
-        root.btnAction.performClick()
+        // Forwards the click to btnGo, so both buttons share one handler.
+        root.btnGo.performClick()
     }
 
 }

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 class JobInfoItem(
     var name: String = "",
     var salary: String = "",
-    var keys: MutableList<String>? = null,
+    var keys: List<String>? = null,
     var recruiter: String? = null,
     var detail: String? = null,
     var companyType: String? = null,

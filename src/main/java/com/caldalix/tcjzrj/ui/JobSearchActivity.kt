@@ -1,6 +1,7 @@
 package com.caldalix.tcjzrj.ui
 
 import android.content.Context
+import android.content.Intent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.core.widget.doAfterTextChanged
@@ -58,7 +59,7 @@ class JobSearchActivity : MvvmActivity<ActivityJobSearchBinding, BaseViewModel>(
         mViewDataBinding.rvJobs.layoutManager = LinearLayoutManager(this)
 
         // The empty view shows both for cleared input and for a search with no matches.
-        adapter.setEmptyView(View.inflate(this, R.layout.layout_empty_search, null))
+        adapter.setEmptyView(View.inflate(this, R.layout.layout_empty_search, null).apply { setOnClickListener { adapter.onEmptyClick() } })
 
         // Tapping the empty view hides the soft keyboard for the search field.
         adapter.onEmptyClick = {
@@ -80,5 +81,7 @@ class JobSearchActivity : MvvmActivity<ActivityJobSearchBinding, BaseViewModel>(
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        fun start() = Utils.getApp().startActivity(Intent(Utils.getApp(), JobSearchActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 }

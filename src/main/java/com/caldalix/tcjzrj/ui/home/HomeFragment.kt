@@ -1,5 +1,6 @@
 package com.caldalix.tcjzrj.ui.home
 
+import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -14,7 +15,8 @@ import com.caldalix.tcjzrj.adapter.JobAdapter
 import com.caldalix.tcjzrj.bean.AlarmItem
 import com.caldalix.tcjzrj.databinding.FragmentHomeBinding
 import com.caldalix.tcjzrj.ui.alarm2.AlarmSettingActivity
-import com.caldalix.tcjzrj.ui.search.SearchJobActivity
+import com.caldalix.tcjzrj.ui.CityListActivity
+import com.caldalix.tcjzrj.ui.JobSearchActivity as SearchJobActivity
 
 import app.jobs.SelectedCityStore
 
@@ -76,6 +78,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, BaseViewModel>() {
         titleView = header.findViewById<TextView>(R.id.tvTitle)
         titleView?.text = SelectedCityStore.cityName
         titleView?.setOnClickListener {
+            startActivity(Intent(requireActivity(), CityListActivity::class.java))
         }
         adapter.addHeaderView(header)
         // Keeps the header visible even when the job list is empty.
