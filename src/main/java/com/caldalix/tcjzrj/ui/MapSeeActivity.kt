@@ -1,0 +1,22 @@
+package com.caldalix.tcjzrj.ui
+
+import com.caldalix.tcjzrj.R
+import com.caldalix.tcjzrj.databinding.ActivityMapSeeBinding
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmActivity
+
+/** Shows the place a job lies at: its name and the "mLatitude"/"mLongitude" extras. */
+class MapSeeActivity : MvvmActivity<ActivityMapSeeBinding, BaseViewModel>() {
+    override fun getBindingVariable(): Int = 1
+
+    override fun getLayoutId(): Int = R.layout.activity_map_see
+
+    override fun getViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
+
+    override fun initView() {
+        val lat = intent.getSerializableExtra("mLatitude") as? Double
+        val lng = intent.getSerializableExtra("mLongitude") as? Double
+        mViewDataBinding.tvPlace.text = intent.getStringExtra("mLocation") ?: "未知地点"
+        mViewDataBinding.tvCoordinates.text = if (lat == null || lng == null) "暂无坐标" else "纬度 $lat\n经度 $lng"
+    }
+}
