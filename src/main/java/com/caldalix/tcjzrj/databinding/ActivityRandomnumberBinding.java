@@ -1,0 +1,33 @@
+package com.caldalix.tcjzrj.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.svkj.basemvvm.base.BaseViewModel;
+
+public abstract class ActivityRandomnumberBinding extends ViewDataBinding {
+  public final View e;
+  public final View f;
+  public final View g;
+  public final View h;
+  public final FrameLayout m;
+
+  @Bindable
+  protected BaseViewModel mBaseViewModel;
+
+  public ActivityRandomnumberBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View e, View f, View g, View h, FrameLayout m) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.e = e;
+    this.f = f;
+    this.g = g;
+    this.h = h;
+    this.m = m;
+  }
+
+  public abstract void setBaseViewModel(@Nullable BaseViewModel baseViewModel);
+}

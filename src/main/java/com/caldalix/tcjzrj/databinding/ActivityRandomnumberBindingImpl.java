@@ -1,0 +1,46 @@
+package com.caldalix.tcjzrj.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.caldalix.tcjzrj.BR;
+import com.caldalix.tcjzrj.R;
+import com.svkj.basemvvm.base.BaseViewModel;
+
+public class ActivityRandomnumberBindingImpl extends ActivityRandomnumberBinding {
+    private static final IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.btn_setting, 1);
+        sViewsWithIds.put(R.id.btn_roll, 2);
+        sViewsWithIds.put(R.id.btn_reset, 3);
+        sViewsWithIds.put(R.id.btn_back, 4);
+        sViewsWithIds.put(R.id.fl_ad, 5);
+    }
+
+    public ActivityRandomnumberBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityRandomnumberBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+            (View) bindings[1], (View) bindings[2], (View) bindings[3], (View) bindings[4],
+            (FrameLayout) bindings[5]);
+        setRootTag(root);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.baseViewModel != variableId) return false;
+        setBaseViewModel((BaseViewModel) variable);
+        return true;
+    }
+
+    @Override
+    public void setBaseViewModel(BaseViewModel baseViewModel) {
+        this.mBaseViewModel = baseViewModel;
+    }
+}
