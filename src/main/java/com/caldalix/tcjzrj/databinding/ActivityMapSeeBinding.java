@@ -1,11 +1,18 @@
 package com.caldalix.tcjzrj.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityMapSeeBinding extends ViewDataBinding {
-  public ActivityMapSeeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  public final TextView tvCoordinates;
+  public final TextView tvPlace;
+
+  public ActivityMapSeeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvCoordinates, TextView tvPlace) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCoordinates = tvCoordinates;
+    this.tvPlace = tvPlace;
   }
 }
