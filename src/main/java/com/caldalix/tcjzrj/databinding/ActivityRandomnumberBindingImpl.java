@@ -3,6 +3,7 @@ package com.caldalix.tcjzrj.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -19,16 +20,17 @@ public class ActivityRandomnumberBindingImpl extends ActivityRandomnumberBinding
         sViewsWithIds.put(R.id.btn_reset, 3);
         sViewsWithIds.put(R.id.btn_back, 4);
         sViewsWithIds.put(R.id.fl_ad, 5);
+        sViewsWithIds.put(R.id.tv_numbers, 6);
     }
 
     public ActivityRandomnumberBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ActivityRandomnumberBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
             (View) bindings[1], (View) bindings[2], (View) bindings[3], (View) bindings[4],
-            (FrameLayout) bindings[5]);
+            (FrameLayout) bindings[5], (TextView) bindings[6]);
         setRootTag(root);
     }
 
