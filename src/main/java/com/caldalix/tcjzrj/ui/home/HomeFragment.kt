@@ -82,7 +82,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, BaseViewModel>() {
         }
         adapter.addHeaderView(header)
         // Keeps the header visible even when the job list is empty.
-        adapter.setHeaderWithEmptyEnable(true);
+        adapter.headerWithEmptyEnable = true;
 
         // Refresh the title and show up to 30 random jobs whenever the store changes
         val cb = {
