@@ -17,4 +17,22 @@ public class TrackManager {
             callback.onSuccess("wx_" + code);
         }
     }
+
+    /** Sends no SMS (no server): reports the request for a non-empty phone as sent. */
+    public void sendSmsCode(String phone, LoginCallback callback) {
+        if (phone == null || phone.isEmpty()) {
+            callback.onFail("empty phone");
+        } else {
+            callback.onSuccess(phone);
+        }
+    }
+
+    /** A phone and a non-empty code sign in the account of that phone; otherwise it fails. */
+    public void loginByPhone(String phone, String code, LoginCallback callback) {
+        if (phone == null || phone.isEmpty() || code == null || code.isEmpty()) {
+            callback.onFail("empty phone or code");
+        } else {
+            callback.onSuccess(phone);
+        }
+    }
 }

@@ -6,6 +6,7 @@ import android.media.MediaScannerConnection
 import android.os.Build
 import com.caldalix.tcjzrj.ui.ImgPreviewActivity
 import app.jobs.AlbumPathConstants
+import app.jobs.AlbumPathHolder
 import app.util.ToastUtils
 import java.io.BufferedOutputStream
 import java.io.FileOutputStream
@@ -41,7 +42,8 @@ class SaveBitmapAction(val activity: ImgPreviewActivity, val resId: Int) : Funct
             append(path + System.currentTimeMillis() + ".png")
         }.toString()
         // Any runtime failure, such as a missing resource, is swallowed with no toast. An
-        // IOException is only printed, and the scan and toast still run.
+        // IOException is only printed and ends the save, with no scan and no toast.
+        AlbumPathHolder.setup(activity)
         runCatching {
             val bitmap = BitmapFactory.decodeResource(activity.resources, resId)
             System.currentTimeMillis()
@@ -53,6 +55,7 @@ class SaveBitmapAction(val activity: ImgPreviewActivity, val resId: Int) : Funct
                 bufferedStream.close()
             } catch (e: IOException) {
                 e.printStackTrace()
+                return@runCatching
             }
             // Scanning makes the new file visible to the gallery.
             MediaScannerConnection.scanFile(activity, arrayOf(filePath), null, null)

@@ -1,0 +1,12 @@
+package com.app.main.ui.mine
+
+import android.content.Intent
+import android.view.View
+import com.caldalix.tcjzrj.ui.mine.LoginActivity
+import com.caldalix.tcjzrj.ui.mine.MineFragment
+
+class MineLoginClickListener(val fragment: MineFragment) : View.OnClickListener {
+    override fun onClick(v: View) {
+        fragment.startActivity(Intent(fragment.requireContext(), LoginActivity::class.java))
+    }
+}
