@@ -61,7 +61,7 @@ class TimerListActivity : MvvmActivity<ActivityTitleListBinding, BaseViewModel>(
             }
         }
         // Keeps the header with its pickers visible even when there are no timers.
-        adapter.setHeaderWithEmptyEnable(true)
+        adapter.headerWithEmptyEnable = true
 
         // 插入计时器配置区域。
         val headView = View.inflate(this, R.layout.item_timer_headview, null)
@@ -73,7 +73,7 @@ class TimerListActivity : MvvmActivity<ActivityTitleListBinding, BaseViewModel>(
         headView.findViewById<View>(R.id.tv_timer_start)
             .setOnClickListener(TimerStartClickListener(adapter, this))
         headView.findViewById<View>(R.id.imageView9)
-            .setOnClickListener(TimerAddClickListener.instance)
+            .setOnClickListener(TimerAddClickListener)
         // The header goes in before setList, so it stays above every timer row.
         adapter.addHeaderView(headView)
 
