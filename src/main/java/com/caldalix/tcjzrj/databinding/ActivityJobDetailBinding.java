@@ -22,7 +22,6 @@ public abstract class ActivityJobDetailBinding extends ViewDataBinding {
   public final RecyclerView rvKeys;
   public final TextView tvCity;
   public final TextView tvCompanyName;
-  public final TextView tvContent;
   public final TextView tvDetail;
   public final View tvJi;
   public final TextView tvLocation;
@@ -36,7 +35,7 @@ public abstract class ActivityJobDetailBinding extends ViewDataBinding {
   public ActivityJobDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View btnAction, View btnCall, View btnCopy, View btnGo, ImageView ivRecruiter,
       LinearLayout llCall, RecyclerView rvKeys, TextView tvCity, TextView tvCompanyName,
-      TextView tvContent, TextView tvDetail, View tvJi, TextView tvLocation, TextView tvName,
+      TextView tvDetail, View tvJi, TextView tvLocation, TextView tvName,
       TextView tvRecruiter, TextView tvSalary) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAction = btnAction;
@@ -48,7 +47,6 @@ public abstract class ActivityJobDetailBinding extends ViewDataBinding {
     this.rvKeys = rvKeys;
     this.tvCity = tvCity;
     this.tvCompanyName = tvCompanyName;
-    this.tvContent = tvContent;
     this.tvDetail = tvDetail;
     this.tvJi = tvJi;
     this.tvLocation = tvLocation;

@@ -43,7 +43,7 @@ public class ActivityJobDetailBindingImpl extends ActivityJobDetailBinding {
             (View) bindings[1], (View) bindings[2], (View) bindings[3], (View) bindings[4],
             (ImageView) bindings[5], (LinearLayout) bindings[6], (RecyclerView) bindings[7],
             (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10],
-            (TextView) bindings[10], (View) bindings[11], (TextView) bindings[12],
+            (View) bindings[11], (TextView) bindings[12],
             (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[15]);
         setRootTag(root);
     }
