@@ -16,6 +16,14 @@ import com.caldalix.tcjzrj.bean.AlarmItem
 import com.caldalix.tcjzrj.databinding.FragmentHomeBinding
 import com.caldalix.tcjzrj.ui.alarm2.AlarmSettingActivity
 import com.caldalix.tcjzrj.ui.CityListActivity
+import com.caldalix.tcjzrj.ui.TemplateActivity
+import com.caldalix.tcjzrj.ui.alarm1.ScreenActivity
+import com.caldalix.tcjzrj.ui.alarm1.StopwatchActivity
+import com.caldalix.tcjzrj.ui.alarm1.TimerListActivity
+import com.caldalix.tcjzrj.ui.cal8.RandomActivity
+import com.caldalix.tcjzrj.ui.sb3.CalInsuranceActivity
+import com.caldalix.tcjzrj.ui.sb3.CompareActivity
+import com.caldalix.tcjzrj.ui.stick1.TodoActivity
 import com.caldalix.tcjzrj.ui.JobSearchActivity as SearchJobActivity
 
 import app.jobs.SelectedCityStore
@@ -74,6 +82,15 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, BaseViewModel>() {
         header.findViewById<View>(R.id.ivAlarm3).setOnClickListener {//倒计时
             AlarmSettingActivity.start(null, AlarmItem.TYPE_COUNTDOWN)
         }
+        header.findViewById<View>(R.id.tvToolScreen).setOnClickListener { startActivity(Intent(requireActivity(), ScreenActivity::class.java)) }
+        header.findViewById<View>(R.id.tvToolStopwatch).setOnClickListener { startActivity(Intent(requireActivity(), StopwatchActivity::class.java)) }
+        header.findViewById<View>(R.id.tvToolTimer).setOnClickListener { startActivity(Intent(requireActivity(), TimerListActivity::class.java)) }
+        header.findViewById<View>(R.id.tvToolTodo).setOnClickListener { startActivity(Intent(requireActivity(), TodoActivity::class.java)) }
+        header.findViewById<View>(R.id.tvToolRandom).setOnClickListener { startActivity(Intent(requireActivity(), RandomActivity::class.java)) }
+        header.findViewById<View>(R.id.tvToolInsurance).setOnClickListener { startActivity(Intent(requireActivity(), CalInsuranceActivity::class.java).putExtra("title", "rmb").putExtra("result", "五险一金").putExtra("value1", 16.0).putExtra("value2", 8.0).putExtra("gjj", false)) }
+        header.findViewById<View>(R.id.tvToolFund).setOnClickListener { startActivity(Intent(requireActivity(), CalInsuranceActivity::class.java).putExtra("title", "ic_fund").putExtra("result", "公积金").putExtra("value1", 12.0).putExtra("gjj", true)) }
+        header.findViewById<View>(R.id.tvToolCompare).setOnClickListener { startActivity(Intent(requireActivity(), CompareActivity::class.java)) }
+        header.findViewById<View>(R.id.tvToolResume).setOnClickListener { startActivity(Intent(requireActivity(), TemplateActivity::class.java)) }
 
         titleView = header.findViewById<TextView>(R.id.tvTitle)
         titleView?.text = SelectedCityStore.cityName
