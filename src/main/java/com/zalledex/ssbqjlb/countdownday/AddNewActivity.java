@@ -126,9 +126,11 @@ public class AddNewActivity extends MvvmActivity<StickerSdkActivityAddnewBinding
             DataUtils.updateRecord(historyRecord, thingsDao, new OnRecordResponseListener() {
                 @Override
                 public void update() {
-                    // As with insert, only a top record updates recordTopID.
+                    // As with insert, a top record becomes the pinned one; un-pinning it clears the pin.
                     if (historyRecord.isTop()){
                         StickerSdk.recordTopID = historyRecord.getId();
+                    } else if (StickerSdk.recordTopID == historyRecord.getId()) {
+                        StickerSdk.recordTopID = -1;
                     }
                     EventBus.getDefault().post(historyRecord);
                     ToastUtils.showToast(AddNewActivity.this,"修改数据成功！");
@@ -205,9 +207,6 @@ public class AddNewActivity extends MvvmActivity<StickerSdkActivityAddnewBinding
         TextView tv_r_no = findViewById(R.id.tv_r_no);
 
         Intent intent = getIntent();
-        // These extras only choose which buttons and icons are shown. Save uses classfiyIndex,
-        // restartIndex, ishomelook and ishometop instead, and those keep their defaults until the
-        // user clicks.
         classifyvalue = intent.getIntExtra("classify",0);
         restartvalue = intent.getIntExtra("restart",0);
         lookvalue = intent.getBooleanExtra("look",true);
@@ -232,6 +231,11 @@ public class AddNewActivity extends MvvmActivity<StickerSdkActivityAddnewBinding
             String timeValue = formatDate.format(new Date(historyRecord.getTime()));
             mViewDataBinding.edGoal.setText(""+timeValue);
             mViewDataBinding.edThings.setText(historyRecord.getThings());
+            // The record's own values are shown and kept unless the user changes them.
+            classfiyIndex = classifyvalue = historyRecord.getClassify();
+            restartIndex = restartvalue = historyRecord.getRestart();
+            ishomelook = lookvalue = historyRecord.isLook();
+            ishometop = topvalue = historyRecord.isTop();
             // Classify values 0 to 3 follow the Cbuttons order; any other value leaves all of them
             // unhighlighted.
             if (classifyvalue == 0){
@@ -255,12 +259,8 @@ public class AddNewActivity extends MvvmActivity<StickerSdkActivityAddnewBinding
             }else if(restartvalue == 4){
                 tv_r_no.setBackgroundResource(R.drawable.shape_classify_clickbg);
             }
-            if (lookvalue){
-                mViewDataBinding.ivLook.setImageResource(R.drawable.new_click);
-            }
-            if (!topvalue){
-                mViewDataBinding.ivTop.setImageResource(R.drawable.new_normal);
-            }
+            mViewDataBinding.ivLook.setImageResource(lookvalue ? R.drawable.new_click : R.drawable.new_normal);
+            mViewDataBinding.ivTop.setImageResource(topvalue ? R.drawable.new_click : R.drawable.new_normal);
         }
 
         // Array position is the index stored as restart or classify, so reordering these changes

@@ -98,8 +98,12 @@ public class ModifyActivity extends MvvmActivity<StickerSdkActivityModifyBinding
             @Override
             public void onClick(View view) {
                 // This needs a bean to have been passed. The id is stored before the post so it is
-                // already set when the empty ThingsRecord event is delivered.
+                // already set when the empty ThingsRecord event is delivered; the stored top keeps
+                // the pin for the next start.
                 StickerSdk.recordTopID = thingsRecord.getId();
+                thingsRecord.setTop(true);
+                DataUtils.updateRecord(thingsRecord, Room.databaseBuilder(ModifyActivity.this,
+                        ThingsDataBase.class, "thingsData").build().thingsDao(), null);
                 EventBus.getDefault().post(new ThingsRecord());
                 finish();
             }
@@ -139,6 +143,7 @@ public class ModifyActivity extends MvvmActivity<StickerSdkActivityModifyBinding
                             @Override
                             public void delete(int id) {
                                 ToastUtils.showToast(ModifyActivity.this, "删除数据成功！");
+                                EventBus.getDefault().post(thingsRecord);
                             }
 
                             @Override
@@ -151,9 +156,6 @@ public class ModifyActivity extends MvvmActivity<StickerSdkActivityModifyBinding
 
                             }
                         });
-                        // Posted right after deleteRecord returns, without waiting for the delete
-                        // callback. The toast comes only from that callback.
-                        EventBus.getDefault().post(thingsRecord);
 
 
                         ((StickerSdkActivityModifyBinding) mViewDataBinding).deleteDialog.setVisibility(View.INVISIBLE);

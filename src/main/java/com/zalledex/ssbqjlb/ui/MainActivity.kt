@@ -10,7 +10,7 @@ import com.svkj.basemvvm.base.MvvmActivity
 import com.zalledex.ssbqjlb.BR
 import com.zalledex.ssbqjlb.R
 import com.zalledex.ssbqjlb.bean.EB_ClickEvent
-import com.zalledex.ssbqjlb.bean.HotSetUpToFront
+import com.caldalix.tcjzrj.bean.HotSetUpToFront
 import com.zalledex.ssbqjlb.databinding.StickerSdkActivityMainBinding
 import com.zalledex.ssbqjlb.ui.fragment.DateCreateFragment
 import com.zalledex.ssbqjlb.ui.fragment.TipFragment
@@ -178,6 +178,8 @@ class MainActivity : MvvmActivity<StickerSdkActivityMainBinding, MainViewModel>(
             clickEvent()
         }
     }
+
+    private fun clickEvent() {}
 
     /*****热启动展示插屏 */
     @Subscribe(threadMode = ThreadMode.MAIN)

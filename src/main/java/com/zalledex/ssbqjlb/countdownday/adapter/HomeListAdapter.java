@@ -19,7 +19,7 @@ import com.zalledex.ssbqjlb.countdownday.ModifyActivity;
 
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
-import java.time.ZoneOffset;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -108,20 +108,19 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             today = LocalDate.now();
         }
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.O){
-            todayTimestamp = today.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
+            todayTimestamp = today.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
         }
-        // Whole days between the target date and today's UTC midnight
+        // Whole days between the target date (a local midnight) and today's local midnight
         int randomNumber = (int) (Math.abs(thingsData.getTime() - todayTimestamp) / (24 * 60 * 60 * 1000));
         if (holder instanceof VerticalViewHolder) {
             ((VerticalViewHolder) holder).thingsTextView.setText(thingsData.getThings() + "");
             ((VerticalViewHolder) holder).randomNumberTextView.setText(" " + randomNumber);
-            if (thingsData.getId() == 2) {
+            if (thingsData.getTime() <= todayTimestamp) {
                 ((VerticalViewHolder) holder).hiayouTextView.setText("已经");
                 ((VerticalViewHolder) holder).itembgImag.setImageResource(R.drawable.shape_yellow_corner_8);
 
             }
-            // This check runs after the id check. For a future target, "还有" and blue win over "已经"
-            // and yellow.
+            // A target before or on today's start is past: "已经" and yellow; a later one "还有" and blue.
             if (todayTimestamp < thingsData.getTime()) {
                 if (((VerticalViewHolder) holder).hiayouTextView != null) {
                     ((VerticalViewHolder) holder).hiayouTextView.setText("还有");
@@ -132,7 +131,7 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         } else if (holder instanceof GridViewHolder) {
             ((GridViewHolder) holder).thingsTextView.setText(thingsData.getThings() + "");
             ((GridViewHolder) holder).randomNumberTextView.setText(" " + randomNumber);
-            if (thingsData.getId() == 2) {
+            if (thingsData.getTime() <= todayTimestamp) {
                 ((GridViewHolder) holder).hiayouTextView.setText("已经");
                 ((GridViewHolder) holder).itembgImag.setImageResource(R.drawable.shape_yellow_corner_2_8);
             }
