@@ -24,12 +24,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.util.Calendar
 import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class CountdownDaysTest {
     private val zone = TimeZone.getDefault()
+    private val screens = ArrayList<ActivityController<MainActivity>>()
     private lateinit var main: MainActivity
 
     @Before
@@ -40,8 +42,12 @@ class CountdownDaysTest {
         main = openMain()
     }
 
+    /** Destroyed, the screens leave the process-wide EventBus as on a real exit. */
     @After
-    fun restoreZone() = TimeZone.setDefault(zone)
+    fun close() {
+        screens.forEach { it.pause().stop().destroy() }
+        TimeZone.setDefault(zone)
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -56,7 +62,7 @@ class CountdownDaysTest {
     }
 
     private fun openMain(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { screens.add(it) }.get()
         activity.mViewDataBinding.llBottom.getChildAt(2).performClick()
         idle()
         val days = activity.days()
