@@ -15,6 +15,7 @@ import com.caldalix.tcjzrj.ui.cal8.RandomActivity
 import com.caldalix.tcjzrj.ui.sb3.CalInsuranceActivity
 import com.caldalix.tcjzrj.ui.sb3.CompareActivity
 import com.caldalix.tcjzrj.ui.stick1.TodoActivity
+import com.zalledex.ssbqjlb.ui.MainActivity as NotesMainActivity
 import com.caldalix.tcjzrj.ui.fragment.Fragment2
 import com.caldalix.tcjzrj.ui.fragment.Fragment3
 import com.caldalix.tcjzrj.ui.home.HomeFragment
@@ -121,7 +122,7 @@ class StartTest {
             R.id.tvToolTimer to TimerListActivity::class.java, R.id.tvToolTodo to TodoActivity::class.java,
             R.id.tvToolRandom to RandomActivity::class.java, R.id.tvToolInsurance to CalInsuranceActivity::class.java,
             R.id.tvToolFund to CalInsuranceActivity::class.java, R.id.tvToolCompare to CompareActivity::class.java,
-            R.id.tvToolResume to TemplateActivity::class.java)
+            R.id.tvToolResume to TemplateActivity::class.java, R.id.tvToolNotes to NotesMainActivity::class.java)
         val started = entries.map { (id, screen) ->
             home.findViewById<View>(id).performClick()
             shadowOf(main).nextStartedActivity.also { assertEquals(screen.name, it.component!!.className) }

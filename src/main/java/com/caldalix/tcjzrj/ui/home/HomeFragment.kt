@@ -24,6 +24,7 @@ import com.caldalix.tcjzrj.ui.cal8.RandomActivity
 import com.caldalix.tcjzrj.ui.sb3.CalInsuranceActivity
 import com.caldalix.tcjzrj.ui.sb3.CompareActivity
 import com.caldalix.tcjzrj.ui.stick1.TodoActivity
+import com.zalledex.ssbqjlb.ui.MainActivity as NotesMainActivity
 import com.caldalix.tcjzrj.ui.JobSearchActivity as SearchJobActivity
 
 import app.jobs.SelectedCityStore
@@ -91,6 +92,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, BaseViewModel>() {
         header.findViewById<View>(R.id.tvToolFund).setOnClickListener { startActivity(Intent(requireActivity(), CalInsuranceActivity::class.java).putExtra("title", "ic_fund").putExtra("result", "公积金").putExtra("value1", 12.0).putExtra("gjj", true)) }
         header.findViewById<View>(R.id.tvToolCompare).setOnClickListener { startActivity(Intent(requireActivity(), CompareActivity::class.java)) }
         header.findViewById<View>(R.id.tvToolResume).setOnClickListener { startActivity(Intent(requireActivity(), TemplateActivity::class.java)) }
+        header.findViewById<View>(R.id.tvToolNotes).setOnClickListener { startActivity(Intent(requireActivity(), NotesMainActivity::class.java)) }
 
         titleView = header.findViewById<TextView>(R.id.tvTitle)
         titleView?.text = SelectedCityStore.cityName
