@@ -77,8 +77,4 @@ class TimerClockService : Service() {
         AlarmRepository.serviceStarted = false
         super.onDestroy()
     }
-
-    companion object {
-        private const val CHANNEL = "alarm"
-    }
 }
