@@ -1,17 +1,3 @@
 package com.app.main.ui.mine
 
-import android.text.Editable
-import android.text.TextWatcher
-import com.caldalix.tcjzrj.ui.mine.LoginActivity
-
-class VerifyTextWatcher(val activity: LoginActivity) : TextWatcher {
-    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-    }
-
-    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-    }
-
-    override fun afterTextChanged(s: Editable?) {
-        activity.refreshButtonState()
-    }
-}
+typealias VerifyTextWatcher = PhoneTextWatcher

@@ -1,10 +1,3 @@
 package app.toolbox.base.ui.random.actions
 
-import android.view.View
-import com.caldalix.tcjzrj.ui.cal8.random.RandomNumberActivity
-
-class NumberBackListener(private val activity: RandomNumberActivity) : View.OnClickListener {
-    override fun onClick(v: View?) {
-        activity.finish()
-    }
-}
+typealias NumberBackListener = modules.app.core.ui.turntable.listeners.BackClickListener
