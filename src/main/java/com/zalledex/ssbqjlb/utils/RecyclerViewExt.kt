@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Scrolls so that position sits offset px below the top.
+ * Scrolls so that position sits at the top.
  */
-fun RecyclerView.scrollToPositionAndOffset(position: Int, offset: Int = 0) {
-    (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, offset)
+fun RecyclerView.scrollToPositionAndOffset(position: Int) {
+    (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
 }
