@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -45,7 +44,6 @@ public abstract class MvvmActivity<V extends ViewDataBinding, VM extends BaseVie
         mViewDataBinding = DataBindingUtil.setContentView(this, getLayoutId());
         mViewModel = getViewModel();
         mViewDataBinding.setVariable(getBindingVariable(), mViewModel);
-        mViewDataBinding.setLifecycleOwner(this);
         mViewDataBinding.executePendingBindings();
         initView();
         initData();
@@ -58,10 +56,6 @@ public abstract class MvvmActivity<V extends ViewDataBinding, VM extends BaseVie
 
     public Context getContext() {
         return this;
-    }
-
-    public void showToast(String message) {
-        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     /** Shows (true) or removes (false) a loading spinner over the content; touches pass through. */
