@@ -41,10 +41,6 @@ public class CalendarView extends View {
     private OnCalendarSelectListener selectListener;
     private OnMonthChangeListener monthListener;
 
-    public CalendarView(Context context) {
-        this(context, null);
-    }
-
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         density = getResources().getDisplayMetrics().density;
@@ -98,11 +94,6 @@ public class CalendarView extends View {
     /** Replaces all marks; keys are Calendar.toString() (yyyyMMdd). */
     public void setSchemeDate(Map<String, Calendar> schemeDates) {
         schemes = schemeDates == null ? new HashMap<>() : new HashMap<>(schemeDates);
-        invalidate();
-    }
-
-    public void addSchemeDate(Calendar calendar) {
-        schemes.put(calendar.toString(), calendar);
         invalidate();
     }
 

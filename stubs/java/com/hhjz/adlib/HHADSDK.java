@@ -14,7 +14,7 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
 public class HHADSDK {
-    public static final int NO_AD = -1;
+    private static final int NO_AD = -1;
     private static JSONObject settings;
 
     public static void loadFeed(Context context, FrameLayout container, String adKey, String desc, ADSDKListener listener) {

@@ -9,30 +9,18 @@ public class TrackManager {
         return INSTANCE;
     }
 
-    /** A WeChat authorisation code signs in the account "wx_" + code; an empty code fails. */
+    /** A WeChat authorisation code signs in the account "wx_" + code. */
     public void loginByWx(String code, LoginCallback callback) {
-        if (code == null || code.isEmpty()) {
-            callback.onFail("empty code");
-        } else {
-            callback.onSuccess("wx_" + code);
-        }
+        callback.onSuccess("wx_" + code);
     }
 
-    /** Sends no SMS (no server): reports the request for a non-empty phone as sent. */
+    /** Sends no SMS (no server): reports the request as sent. */
     public void sendSmsCode(String phone, LoginCallback callback) {
-        if (phone == null || phone.isEmpty()) {
-            callback.onFail("empty phone");
-        } else {
-            callback.onSuccess(phone);
-        }
+        callback.onSuccess(phone);
     }
 
-    /** A phone and a non-empty code sign in the account of that phone; otherwise it fails. */
+    /** A phone and its code sign in the account of that phone. */
     public void loginByPhone(String phone, String code, LoginCallback callback) {
-        if (phone == null || phone.isEmpty() || code == null || code.isEmpty()) {
-            callback.onFail("empty phone or code");
-        } else {
-            callback.onSuccess(phone);
-        }
+        callback.onSuccess(phone);
     }
 }

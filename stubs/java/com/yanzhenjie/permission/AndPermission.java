@@ -60,7 +60,7 @@ public class AndPermission {
 
     /** Asks for the permissions not yet granted (through the activity's result registry). */
     public void start() {
-        if (hasPermissions(context, permissions) || !(context instanceof ComponentActivity)) {
+        if (hasPermissions(context, permissions)) {
             report();
             return;
         }

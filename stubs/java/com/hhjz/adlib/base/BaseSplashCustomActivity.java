@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 public abstract class BaseSplashCustomActivity extends AppCompatActivity {
-    /** Set by the starter (extra "hotLaunch") when the app comes back from the background. */
+    /** The stand-in makes no hot launch (a return from the background with a splash ad). */
     protected boolean hotLaunch;
     protected int adMaxCount = 1;
 
@@ -21,17 +21,11 @@ public abstract class BaseSplashCustomActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
-        hotLaunch = getIntent().getBooleanExtra("hotLaunch", false);
         goToMainActivity();
     }
 
-    /** A hot launch returns to the screen below; a cold one goes home. */
     public void goToMainActivity() {
-        if (hotLaunch) {
-            finish();
-        } else {
-            goHome();
-        }
+        goHome();
     }
 
     /** The subclass navigates after calling this. */

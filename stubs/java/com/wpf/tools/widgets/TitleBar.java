@@ -19,10 +19,6 @@ public class TitleBar extends FrameLayout {
     public ImageView leftImg;
     public TextView tvTitle;
 
-    public TitleBar(Context context) {
-        this(context, null);
-    }
-
     public TitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         float dp = getResources().getDisplayMetrics().density;

@@ -69,16 +69,8 @@ public class StickerView extends FrameLayout {
     private f_2 lastClicked;
     private long lastClickTime;
 
-    public StickerView(Context context) {
-        this(context, null);
-    }
-
     public StickerView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public StickerView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         G = context;
         setWillNotDraw(false);
         float density = context.getResources().getDisplayMetrics().density;

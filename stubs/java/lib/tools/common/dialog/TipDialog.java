@@ -1,32 +1,14 @@
-// Stand-in for the two-button tip dialog of the maker's base library lib.tools.common (not served).
+// Stand-in for the two-button tip dialog of the maker's base library lib.tools.common (not served): the
+// notes module's own two-button dialog under this name.
 package lib.tools.common.dialog;
 
-import android.app.AlertDialog;
 import android.content.Context;
-import android.text.TextUtils;
 
-public class TipDialog {
-    public interface CallBack {
-        void sureClick();
+import com.zalledex.ssbqjlb.dialog.TwiceSureDialog2;
 
-        void cancelClick();
-    }
-
-    private final AlertDialog dialog;
-
+public class TipDialog extends TwiceSureDialog2 {
     public TipDialog(Context context, String title, String content, String leftText, String rightText,
                      boolean cancelOnTouchOutside, boolean cancelable, CallBack callBack) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(context)
-                .setMessage(content)
-                .setCancelable(cancelable)
-                .setNegativeButton(leftText, (d, w) -> callBack.cancelClick())
-                .setPositiveButton(rightText, (d, w) -> callBack.sureClick());
-        if (!TextUtils.isEmpty(title)) builder.setTitle(title);
-        dialog = builder.create();
-        dialog.setCanceledOnTouchOutside(cancelOnTouchOutside);
-    }
-
-    public void show() {
-        dialog.show();
+        super(context, title, content, leftText, rightText, cancelOnTouchOutside, cancelable, callBack);
     }
 }

@@ -21,10 +21,6 @@ public class DateWheelLayout extends LinearLayout {
     private DateEntity end;
     private DateFormatter formatter;
 
-    public DateWheelLayout(Context context) {
-        this(context, null);
-    }
-
     public DateWheelLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
@@ -33,10 +29,6 @@ public class DateWheelLayout extends LinearLayout {
         dayWheel = addWheel(item -> formatter != null ? formatter.formatDay((Integer) item) : String.valueOf(item));
         yearWheel.onSelectedListener = (wheel, position) -> fillMonths(getSelectedMonth(), getSelectedDay());
         monthWheel.onSelectedListener = (wheel, position) -> fillDays(getSelectedDay());
-        java.util.Calendar now = java.util.Calendar.getInstance();
-        DateEntity today = DateEntity.target(now.get(java.util.Calendar.YEAR), now.get(java.util.Calendar.MONTH) + 1,
-                now.get(java.util.Calendar.DAY_OF_MONTH));
-        setRange(today, DateEntity.target(today.getYear() + 30, 12, 31), today);
     }
 
     private WheelView addWheel(WheelView.Formatter itemFormatter) {

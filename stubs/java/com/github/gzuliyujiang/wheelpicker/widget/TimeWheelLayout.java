@@ -19,10 +19,6 @@ public class TimeWheelLayout extends LinearLayout {
     private final TextView hourLabel;
     private final TextView minuteLabel;
 
-    public TimeWheelLayout(Context context) {
-        this(context, null);
-    }
-
     public TimeWheelLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

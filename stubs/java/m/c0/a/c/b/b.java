@@ -12,8 +12,6 @@ public class b<T> {
     }
 
     public void execute() {
-        if (action != null) {
-            action.call();
-        }
+        action.call();
     }
 }
