@@ -64,15 +64,6 @@ class NotesTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Glide loads on its own threads: let them finish, running the main looper meanwhile. */
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            idle()
-        }
-        assertTrue(condition())
-    }
 
     private fun row(list: RecyclerView, position: Int): View {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))

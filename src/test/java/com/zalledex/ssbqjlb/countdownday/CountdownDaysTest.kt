@@ -14,6 +14,7 @@ import com.zalledex.ssbqjlb.interceptors.OnRecordResponseListener
 import com.zalledex.ssbqjlb.ui.MainActivity
 import com.zalledex.ssbqjlb.ui.fragment.DateCreateFragment
 import com.zalledex.ssbqjlb.utils.DataUtils
+import com.zalledex.ssbqjlb.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,15 +52,6 @@ class CountdownDaysTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Room works on Rx's io threads: let them finish, running the main looper meanwhile. */
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            idle()
-        }
-        assertTrue(condition())
-    }
 
     private fun openMain(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { screens.add(it) }.get()
