@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -37,6 +38,8 @@ class StartRunner {
 
     @Test
     fun run() {
+        // The phone's clock is set: Robolectric's framework clock (android.icu, SystemClock) starts near its epoch.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
         val splash = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         show("splash", splash)
         var next = start(nextStarted())

@@ -16,7 +16,13 @@ object AlarmRepository {
 
     val weekNames = listOf("日", "一", "二", "三", "四", "五", "六")
 
-    val alarms: MutableList<AlarmItem> = ArrayList()
+    /** The stored alarms, read once when the repository is first used, so that a save from anywhere adds to them. */
+    val alarms: MutableList<AlarmItem> = ArrayList<AlarmItem>().apply {
+        val json = SharePreferenceUtils.get(MyApplication.getContext(), KEY, "") as String
+        if (json.isNotEmpty()) {
+            addAll(Gson().fromJson<List<AlarmItem>>(json, object : TypeToken<List<AlarmItem>>() {}.type))
+        }
+    }
 
     var nextAlarm: AlarmItem? = null
 
@@ -29,13 +35,8 @@ object AlarmRepository {
     /** Snooze rings still to come: alarm id to epoch millis. */
     private val snoozes = HashMap<String, Long>()
 
-    /** Reads the store, calls [callback] now and again after every change. */
+    /** Calls [callback] now and again after every change. */
     fun loadAlarms(callback: () -> Unit) {
-        val json = SharePreferenceUtils.get(MyApplication.getContext(), KEY, "") as String
-        alarms.clear()
-        if (json.isNotEmpty()) {
-            alarms.addAll(Gson().fromJson<List<AlarmItem>>(json, object : TypeToken<List<AlarmItem>>() {}.type))
-        }
         listeners.remove(loadListener)
         loadListener = callback
         listeners.add(callback)

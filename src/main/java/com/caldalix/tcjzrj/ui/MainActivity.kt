@@ -38,6 +38,12 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>() {
 
     override fun initView() {
         mFragmentManager = supportFragmentManager
+        // After a recreate the platform has restored the tabs under TabSwitchObserver's tags.
+        homeFragment = supportFragmentManager.findFragmentByTag(HomeFragment::class.java.simpleName) as HomeFragment?
+        fragment2 = supportFragmentManager.findFragmentByTag(Fragment2::class.java.simpleName) as Fragment2?
+        fragment3 = supportFragmentManager.findFragmentByTag(Fragment3::class.java.simpleName) as Fragment3?
+        mineFragment = supportFragmentManager.findFragmentByTag(MineFragment::class.java.simpleName) as MineFragment?
+        currentFragment = listOfNotNull(homeFragment, fragment2, fragment3, mineFragment).find { !it.isHidden }
         EventBus.getDefault().register(this)
         mViewDataBinding.tabHome.setOnClickListener { mViewModel.click1.execute() }
         mViewDataBinding.tabSecond.setOnClickListener { mViewModel.click2.execute() }

@@ -98,6 +98,16 @@ class StartTest {
     }
 
     @Test
+    fun recreatedMainShowsOneTabAndSwitchesFromIt() {
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        repeat(2) { screen.recreate(); idle() }
+        assertTab(screen.get(), 0, HomeFragment::class.java)
+        screen.get().mViewDataBinding.tabMine.performClick()
+        idle()
+        assertTab(screen.get(), 3, MineFragment::class.java)
+    }
+
+    @Test
     fun backReturnsHomeThenLeavesOnSecondPress() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.mViewDataBinding.tabMine.performClick()

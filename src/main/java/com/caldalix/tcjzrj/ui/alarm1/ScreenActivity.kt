@@ -1,6 +1,7 @@
 package com.caldalix.tcjzrj.ui.alarm1
 
 import android.annotation.SuppressLint
+import android.content.Intent
 import app.alarm.edit.data.AlarmRepository
 import app.alarm.listener.ScreenBackgroundClickListener
 import com.zalledex.ssbqjlb.utils.ADPlayerInstance as AdHelper
@@ -11,6 +12,7 @@ import com.svkj.basemvvm.base.MvvmActivity
 import com.caldalix.tcjzrj.BR
 import com.caldalix.tcjzrj.R
 import com.caldalix.tcjzrj.databinding.ActivityScreenBinding
+import com.caldalix.tcjzrj.ui.alarm2.server.TimerClockService
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -57,6 +59,9 @@ class ScreenActivity : MvvmActivity<ActivityScreenBinding, BaseViewModel>() {
         EventDispatcher.register("screen1") {
             updateTime()
         }
+        // The service sends "screen1" every second, with or without alarms.
+        startService(Intent(this, TimerClockService::class.java))
+        AlarmRepository.serviceStarted = true
 
         // 设置日期
         mViewDataBinding.h.text = "${

@@ -54,8 +54,8 @@ class CompareResultActivity : MvvmActivity<ActivityCompareResultBinding, BaseVie
             return
         }
 
-        val r1 = computeSalary(BigDecimal(data[0]), BigDecimal(data[1]), BigDecimal(data[2]), BigDecimal(data[3]), BigDecimal(data[4]))
-        val r2 = computeSalary(BigDecimal(data[5]), BigDecimal(data[6]), BigDecimal(data[7]), BigDecimal(data[8]), BigDecimal(data[9]))
+        val r1 = computeSalary(BigDecimal.valueOf(data[0]), BigDecimal.valueOf(data[1]), BigDecimal.valueOf(data[2]), BigDecimal.valueOf(data[3]), BigDecimal.valueOf(data[4]))
+        val r2 = computeSalary(BigDecimal.valueOf(data[5]), BigDecimal.valueOf(data[6]), BigDecimal.valueOf(data[7]), BigDecimal.valueOf(data[8]), BigDecimal.valueOf(data[9]))
 
         // The gross shown is the raw input, not a value taken from the result.
         fillColumn(mViewDataBinding.lin1, data[0], r1)

@@ -1,12 +1,15 @@
 package com.caldalix.tcjzrj.ui.alarm1
 
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.caldalix.tcjzrj.R
 import com.caldalix.tcjzrj.bean.StopwatchBean
 import com.caldalix.tcjzrj.ui.alarm1.adapter.TimerAdapter
+import com.caldalix.tcjzrj.ui.alarm2.server.TimerClockService
+import com.haibin.calendarview.LunarUtil
 import com.shawnlin.numberpicker.NumberPicker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,6 +23,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.SimpleTimeZone
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +45,31 @@ class ClockToolsTest {
         assertEquals("00:00:02", binding.tvTime.text.toString())
         binding.btnMark.performClick()
         assertEquals(listOf(StopwatchBean("计次1", "00:00:02")), stopwatch.adapter.data)
+    }
+
+    @Test
+    fun screenClockShowsTodaysLunarDateAndFollowsTheTimeWithoutAlarms() {
+        // The phone's clock is set: Robolectric's framework clock (android.icu) starts near its epoch.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
+        val app = RuntimeEnvironment.getApplication()
+        val b = Robolectric.buildActivity(ScreenActivity::class.java).setup().get().mViewDataBinding
+        val today = Calendar.getInstance()
+        val lunar = LunarUtil.solarToLunar(today[Calendar.YEAR], today[Calendar.MONTH] + 1, today[Calendar.DATE])
+        assertEquals("农历" + app.resources.getStringArray(R.array.lunar_first_of_month)[lunar[1] - 1] +
+            app.resources.getStringArray(R.array.lunar_str)[lunar[2] - 1], b.i.text.toString())
+
+        val started = shadowOf(app).nextStartedService
+        assertEquals(TimerClockService::class.java.name, started.component!!.className)
+        // The time moves on (here the zone, 5 h east) and the service's next tick shows it.
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(SimpleTimeZone(zone.getOffset(System.currentTimeMillis()) + 5 * 3_600_000, "east"))
+        try {
+            Robolectric.buildService(TimerClockService::class.java, started).create().startCommand(0, 1)
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            assertEquals(SimpleDateFormat("HH:mm").format(Date()), b.m.text.toString())
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     private fun timerList(): Pair<TimerListActivity, TimerAdapter> {

@@ -9,8 +9,13 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.alarm.edit.data.AlarmRepository
 import com.caldalix.tcjzrj.R
+import com.caldalix.tcjzrj.bean.AlarmItem
+import com.caldalix.tcjzrj.ui.MainActivity
 import com.caldalix.tcjzrj.ui.alarm2.server.TimerClockService
 import com.caldalix.tcjzrj.ui.fragment.Fragment3
+import com.google.gson.Gson
+import com.zalledex.ssbqjlb.utils.SharePreferenceUtils
+import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -37,13 +42,15 @@ class AlarmTabTest {
     private val zone = TimeZone.getDefault()
 
     @Before
-    fun utc() {
-        TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
-        AlarmRepository.serviceStarted = false
-    }
+    fun utc() = TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
 
+    /** The repository outlives a test: what it holds goes with the test's store. */
     @After
-    fun restoreZone() = TimeZone.setDefault(zone)
+    fun reset() {
+        TimeZone.setDefault(zone)
+        AlarmRepository.serviceStarted = false
+        AlarmRepository.alarms.clear()
+    }
 
     private fun openTab(): Fragment3 {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -52,9 +59,11 @@ class AlarmTabTest {
         return tab
     }
 
-    /** Taps a type button of the tab, sets the time in the editor, lets [edit] act, saves. */
-    private fun newAlarm(tab: Fragment3, button: Int, h: Int, m: Int, s: Int, edit: (AlarmEditActivity) -> Unit = {}) {
-        tab.alarmAdapter.headerLayout!!.findViewById<View>(button).performClick()
+    private val Fragment3.header: View get() = alarmAdapter.headerLayout!!
+
+    /** Taps a type button of the header, sets the time in the editor, lets [edit] act, saves. */
+    private fun newAlarm(header: View, button: Int, h: Int, m: Int, s: Int, edit: (AlarmEditActivity) -> Unit = {}) {
+        header.findViewById<View>(button).performClick()
         val editor = Robolectric.buildActivity(AlarmEditActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         editor.mViewDataBinding.npHour.value = h
         editor.mViewDataBinding.npMinute.value = m
@@ -69,23 +78,33 @@ class AlarmTabTest {
         tab.alarmAdapter.data.map { String.format("%02d:%02d:%02d", it.timeH, it.timeM, it.timeS) }
 
     @Test
-    fun alarmMadeInTheEditorIsListedAndSurvivesAReload() {
+    fun alarmMadeInTheEditorIsListed() {
         val tab = openTab()
-        newAlarm(tab, R.id.ivAlarm0, 7, 30, 0)
+        newAlarm(tab.header, R.id.ivAlarm0, 7, 30, 0)
         assertEquals(listOf("07:30:00"), listedTimes(tab))
+    }
 
-        AlarmRepository.alarms.clear()
-        assertEquals(listOf("07:30:00"), listedTimes(openTab()))
+    /** A sandbox of its own (one more instrumented package): the repository is first used here, as after a new start. */
+    @Test
+    @Config(instrumentedPackages = ["app.alarm", "com.caldalix.tcjzrj.ui.alarm2", "com.caldalix.tcjzrj.ui.home"])
+    fun alarmSavedFromHomeAfterANewStartIsAddedToTheStoredOnes() {
+        // the store as the last run left it: two alarms saved on 闹钟
+        SharePreferenceUtils.put(app, "alarmList", Gson().toJson(listOf(AlarmItem(6), AlarmItem(7))))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        newAlarm(main.homeFragment!!.requireView(), R.id.ivAlarm0, 8, 0, 0)
+        assertEquals(listOf("08:00:00", "06:00:00", "07:00:00"), listedTimes(openTab()))
+        assertEquals(3, JSONArray(SharePreferenceUtils.get(app, "alarmList", "") as String).length())
     }
 
     @Test
     fun countdownShowsTheNextRingOfARepeatingAlarm() {
         val tab = openTab()
         // 00:00:00 on Thursdays only: today's has passed, so the next ring is a week away
-        newAlarm(tab, R.id.ivAlarm0, 0, 0, 0) { it.mViewDataBinding.llWeek.getChildAt(4).performClick() }
+        newAlarm(tab.header, R.id.ivAlarm0, 0, 0, 0) { it.mViewDataBinding.llWeek.getChildAt(4).performClick() }
         assertEquals("距离下次响铃还有06天23小时59分钟", tab.countdownView!!.text.toString())
 
-        newAlarm(tab, R.id.ivAlarm0, 0, 10, 0)
+        newAlarm(tab.header, R.id.ivAlarm0, 0, 10, 0)
         assertEquals("距离下次响铃还有09分钟59秒", tab.countdownView!!.text.toString())
 
         Robolectric.buildService(TimerClockService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
@@ -96,11 +115,11 @@ class AlarmTabTest {
     @Test
     fun serviceRingsTheAlarmWhoseTimeHasComeOnly() {
         val tab = openTab()
-        newAlarm(tab, R.id.ivAlarm0, 0, 0, 2) {
+        newAlarm(tab.header, R.id.ivAlarm0, 0, 0, 2) {
             it.mViewDataBinding.tvSound.performClick()
             shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2)
         }
-        newAlarm(tab, R.id.ivAlarm1, 1, 0, 0)
+        newAlarm(tab.header, R.id.ivAlarm1, 1, 0, 0)
         Robolectric.buildService(TimerClockService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
 
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)

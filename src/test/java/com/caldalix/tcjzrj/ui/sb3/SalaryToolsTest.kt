@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.caldalix.tcjzrj.R
+import com.caldalix.tcjzrj.databinding.ActivityCompareResultBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -56,19 +57,23 @@ class SalaryToolsTest {
         assertEquals(listOf("640.00", "1280.00", "1920.00", "8000.00"), shown(a))
     }
 
-    @Test
-    fun comparisonShowsBothNetPaysAndMarksTheHigher() {
+    /** Fills the two plans on the input screen, calculates, returns the result screen. */
+    private fun compare(vararg values: String): ActivityCompareResultBinding {
         val input = Robolectric.buildActivity(CompareActivity::class.java).setup().get()
         val ids = intArrayOf(R.id.et_gross1, R.id.et_social_base1, R.id.et_fund_base1, R.id.et_fund_ratio1, R.id.et_special1,
             R.id.et_gross2, R.id.et_social_base2, R.id.et_fund_base2, R.id.et_fund_ratio2, R.id.et_special2)
-        val values = listOf("10000", "10000", "10000", "12", "0", "12000", "5000", "5000", "5", "1000")
         ids.forEachIndexed { i, id -> input.findViewById<EditText>(id).setText(values[i]) }
         input.mViewDataBinding.d.performClick()
 
         val intent = shadowOf(input).nextStartedActivity
-        val result = Robolectric.buildActivity(CompareResultActivity::class.java, intent).setup().get()
-        val b = result.mViewDataBinding
-        fun column(ll: LinearLayout) = (0 until 6).map { (ll.getChildAt(it) as TextView).text.toString() }
+        return Robolectric.buildActivity(CompareResultActivity::class.java, intent).setup().get().mViewDataBinding
+    }
+
+    private fun column(ll: LinearLayout) = (0 until 6).map { (ll.getChildAt(it) as TextView).text.toString() }
+
+    @Test
+    fun comparisonShowsBothNetPaysAndMarksTheHigher() {
+        val b = compare("10000", "10000", "10000", "12", "0", "12000", "5000", "5000", "5", "1000")
         assertEquals(listOf("10000.00", "1050.00", "2470.00", "2400.00", "82.50", "7667.50"), column(b.lin1))
         assertEquals(listOf("12000.00", "525.00", "1235.00", "500.00", "156.75", "11068.25"), column(b.lin2))
         assertEquals("", b.tvNetBetter1.text.toString())
@@ -77,6 +82,13 @@ class SalaryToolsTest {
         assertEquals("较优", b.tvTaxBetter1.text.toString())
         assertEquals("较优", b.tvFundBetter1.text.toString())
         assertEquals("较优", b.tvCostBetter2.text.toString())
+    }
+
+    @Test
+    fun comparisonRoundsAHalfCentOfTaxUp() {
+        // taxable 15000.15 - 1260 - 1200 - 5000 - 1000.65 = 6539.50, whose 3 % is 196.185
+        val b = compare("15000.15", "12000", "12000", "10", "1000.65", "10000", "10000", "10000", "12", "0")
+        assertEquals(listOf("196.19", "12343.96"), column(b.lin1).takeLast(2))
     }
 
     @Test
