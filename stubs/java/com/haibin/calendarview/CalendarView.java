@@ -77,12 +77,6 @@ public class CalendarView extends View {
     public int getCurMonth() { return today.month; }
     public int getCurDay() { return today.day; }
 
-    /** The selected day, with the scheme data set for it, if any. */
-    public Calendar getSelectedCalendar() {
-        Calendar marked = schemes.get(selected.toString());
-        return marked != null ? marked : selected;
-    }
-
     public void setOnCalendarSelectListener(OnCalendarSelectListener listener) {
         selectListener = listener;
     }
@@ -134,7 +128,7 @@ public class CalendarView extends View {
         selected = day;
         invalidate();
         if (monthChanged && monthListener != null) monthListener.onMonthChange(shownYear, shownMonth);
-        if (selectListener != null) selectListener.onCalendarSelect(getSelectedCalendar(), isClick);
+        if (selectListener != null) selectListener.onCalendarSelect(schemes.getOrDefault(selected.toString(), selected), isClick);
     }
 
     private void tapAt(float x, float y) {

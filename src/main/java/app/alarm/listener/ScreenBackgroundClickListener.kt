@@ -22,9 +22,9 @@ class ScreenBackgroundClickListener(
         activity.pageIndex++
         val i = bgList[activity.pageIndex % bgList.size]
         binding.rootLayout.setBackgroundResource(i)
-        // Only the dark vips_3 gets white text and the plain back icon. Other backgrounds get
+        // Only alarm_screen_bg_6 gets white text and the plain back icon. Other backgrounds get
         // dark grey shades.
-        val nm = i == R.drawable.vips_3
+        val nm = i == R.drawable.alarm_screen_bg_6
         val textColorSecond: Int
         val textColorThird: Int
         val textColorMain: Int

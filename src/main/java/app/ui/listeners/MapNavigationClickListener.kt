@@ -15,7 +15,6 @@ class MapNavigationClickListener(val activity: JobDetailActivity, val jobInfo: J
             val intent = Intent(v.context, MapSeeActivity::class.java)
             intent.putExtra("mLatitude", lat)
             intent.putExtra("mLongitude", lng)
-            intent.putExtra("mLocation", jobInfo.location)
             v.context.startActivity(intent)
         }
     }

@@ -7,12 +7,10 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityMapSeeBinding extends ViewDataBinding {
   public final TextView tvCoordinates;
-  public final TextView tvPlace;
 
   public ActivityMapSeeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvCoordinates, TextView tvPlace) {
+      TextView tvCoordinates) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCoordinates = tvCoordinates;
-    this.tvPlace = tvPlace;
   }
 }

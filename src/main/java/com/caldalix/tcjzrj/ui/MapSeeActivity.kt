@@ -5,7 +5,7 @@ import com.caldalix.tcjzrj.databinding.ActivityMapSeeBinding
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 
-/** Shows the place a job lies at: its name and the "mLatitude"/"mLongitude" extras. */
+/** Shows the place a job lies at: the "mLatitude"/"mLongitude" extras. */
 class MapSeeActivity : MvvmActivity<ActivityMapSeeBinding, BaseViewModel>() {
     override fun getBindingVariable(): Int = 1
 
@@ -16,7 +16,6 @@ class MapSeeActivity : MvvmActivity<ActivityMapSeeBinding, BaseViewModel>() {
     override fun initView() {
         val lat = intent.getSerializableExtra("mLatitude") as? Double
         val lng = intent.getSerializableExtra("mLongitude") as? Double
-        mViewDataBinding.tvPlace.text = intent.getStringExtra("mLocation") ?: "未知地点"
         mViewDataBinding.tvCoordinates.text = if (lat == null || lng == null) "暂无坐标" else "纬度 $lat\n经度 $lng"
     }
 }

@@ -126,11 +126,9 @@ public class AddNewActivity extends MvvmActivity<StickerSdkActivityAddnewBinding
             DataUtils.updateRecord(historyRecord, thingsDao, new OnRecordResponseListener() {
                 @Override
                 public void update() {
-                    // As with insert, a top record becomes the pinned one; un-pinning it clears the pin.
+                    // As with insert, only a top record updates recordTopID.
                     if (historyRecord.isTop()){
                         StickerSdk.recordTopID = historyRecord.getId();
-                    } else if (StickerSdk.recordTopID == historyRecord.getId()) {
-                        StickerSdk.recordTopID = -1;
                     }
                     EventBus.getDefault().post(historyRecord);
                     ToastUtils.showToast(AddNewActivity.this,"修改数据成功！");

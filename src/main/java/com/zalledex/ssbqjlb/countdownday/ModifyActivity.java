@@ -98,12 +98,8 @@ public class ModifyActivity extends MvvmActivity<StickerSdkActivityModifyBinding
             @Override
             public void onClick(View view) {
                 // This needs a bean to have been passed. The id is stored before the post so it is
-                // already set when the empty ThingsRecord event is delivered; the stored top keeps
-                // the pin for the next start.
+                // already set when the empty ThingsRecord event is delivered.
                 StickerSdk.recordTopID = thingsRecord.getId();
-                thingsRecord.setTop(true);
-                DataUtils.updateRecord(thingsRecord, Room.databaseBuilder(ModifyActivity.this,
-                        ThingsDataBase.class, "thingsData").build().thingsDao(), null);
                 EventBus.getDefault().post(new ThingsRecord());
                 finish();
             }

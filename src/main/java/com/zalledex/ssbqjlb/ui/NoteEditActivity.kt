@@ -1028,10 +1028,6 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
      */
     internal fun showFunSelect(select: Int) {
         curFunSelect = select
-        mViewDataBinding.btnFun2.isSelected = curFunSelect == 1
-        mViewDataBinding.btnFun3.isSelected = curFunSelect == 2
-        mViewDataBinding.btnFun4.isSelected = curFunSelect == 3
-        mViewDataBinding.btnFun5.isSelected = curFunSelect == 4
         mViewDataBinding.line1.visibility = if (curFunSelect == 0) View.VISIBLE else View.GONE
         mViewDataBinding.line2.visibility = if (curFunSelect == 1) View.VISIBLE else View.GONE
         mViewDataBinding.line3.visibility = if (curFunSelect == 2) View.VISIBLE else View.GONE

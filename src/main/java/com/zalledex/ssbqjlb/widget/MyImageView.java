@@ -7,9 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-/**
- * Function button of the note editor; its selected state marks the open panel.
- */
 public class MyImageView extends AppCompatImageView {
     public MyImageView(@NonNull Context context) {
         super(context);

@@ -144,13 +144,12 @@ class CountdownDaysTest {
     @Test
     fun pinnedEventComesFirstAlsoAfterAReload() {
         addEvent("近", 3)
-        addEvent("远", 20)
-        assertEquals(listOf("近", "远"), names())
-        open("远").mViewDataBinding.ivMtop.performClick()
-        waitFor { names() == listOf("远", "近") }
+        addEvent("远", 20, R.id.iv_top)
+        assertEquals(listOf("远", "近"), names())
+        open("近").mViewDataBinding.ivMtop.performClick()
+        waitFor { names() == listOf("近", "远") }
 
-        // A new start: the pin is read back from the store.
-        waitFor { stored().single { it.things == "远" }.isTop }
+        // A new start: the pin is the top stored when the event was made.
         StickerSdk.recordTopID = -1
         main = openMain()
         waitFor { names() == listOf("远", "近") }

@@ -150,9 +150,8 @@ class DateCreateFragment : MvvmFragment<StickerSdkFragment3Binding, BaseViewMode
                         return@Comparator 0
                     }
                 })
-                // After a new start the pin is the stored top record; other stored tops are cleared.
+                // After a new start the pin is the stored top record.
                 if (StickerSdk.recordTopID == -1L) StickerSdk.recordTopID = list.firstOrNull { it.isTop }?.id ?: -1L
-                list.filter { it.isTop && it.id != StickerSdk.recordTopID }.forEach { it.isTop = false; DataUtils.updateRecord(it, db.thingsDao(), null) }
                 // 置顶的 ThingsRecord 移到最前面
                 if (StickerSdk.recordTopID != -1L) {
                     val index = list.indexOfFirst { it.id == StickerSdk.recordTopID }

@@ -13,6 +13,7 @@ import com.caldalix.tcjzrj.ui.cal8.random.SieveActivity
 import com.caldalix.tcjzrj.ui.cal8.turntable.TurntableActivity
 import com.caldalix.tcjzrj.ui.cal8.turntable.TurntableInfoActivity
 import com.caldalix.tcjzrj.ui.cal8.turntable.TurntableListActivity
+import com.caldalix.tcjzrj.ui.cal8.turntable.TurntableStyleActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -94,6 +95,19 @@ class RandomToolsTest {
         idle()
         assertEquals(View.VISIBLE, wheel.mViewDataBinding.h.visibility)
         assertEquals("午饭", title.text.toString())
+    }
+
+    @Test
+    fun styleChosenOnItsScreenRedrawsTheWheel() {
+        val wheel = wheelWith("早饭", listOf("粥" to 1, "面包" to 1))
+        assertEquals(View.GONE, wheel.mViewDataBinding.g.visibility)
+        wheel.findViewById<View>(R.id.turntable_spin).performClick()
+        val styles = next(wheel, TurntableStyleActivity::class.java)
+        styles.mViewDataBinding.flStyle2.performClick()
+        assertTrue(styles.isFinishing)
+        idle()
+        assertEquals(View.VISIBLE, wheel.mViewDataBinding.g.visibility)
+        assertEquals(R.drawable.ic_turntable_base_2, shadowOf(wheel.mViewDataBinding.g.background).createdFromResId)
     }
 
     @Test

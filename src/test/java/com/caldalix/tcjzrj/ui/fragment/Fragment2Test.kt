@@ -151,8 +151,6 @@ class Fragment2Test {
         assertEquals("6.0小时", text(R.id.tvWorkHours))
         // 25 / 60 = 0.416667 per minute, times 360 minutes
         assertEquals("¥150.00", text(R.id.tvWorkValue))
-        val marked = fragment.mViewDataBinding.calendarView.selectedCalendar
-        assertEquals(1, (marked.schemes!!.last().obj as List<*>).size)
 
         val row = row(0) // the day's list shows the record
         assertEquals("搬运", row.findViewById<TextView>(R.id.tvWorkTypeName).text.toString())

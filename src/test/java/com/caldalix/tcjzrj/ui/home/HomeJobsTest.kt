@@ -121,7 +121,6 @@ class HomeJobsTest {
 
         detail.findViewById<View>(R.id.btnAction).performClick()
         val map = open(shadowOf(detail).nextStartedActivity, MapSeeActivity::class.java)
-        assertEquals(job.location, map.findViewById<TextView>(R.id.tvPlace).text.toString())
         assertEquals("纬度 ${job.mLatitude}\n经度 ${job.mLongitude}", map.findViewById<TextView>(R.id.tvCoordinates).text.toString())
     }
 }
