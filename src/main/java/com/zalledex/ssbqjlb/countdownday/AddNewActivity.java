@@ -70,7 +70,7 @@ public class AddNewActivity extends MvvmActivity<StickerSdkActivityAddnewBinding
 
 
     private void save() {
-        // Each save builds a new database object for "thingsData".
+        // Each save builds a new database object for "thingsData"; the result callback closes it.
         ThingsDataBase thingsDataBase = Room.databaseBuilder(AddNewActivity.this, ThingsDataBase.class, "thingsData").build();
         thingsDao = thingsDataBase.thingsDao();
         String st = mViewDataBinding.edThings.getText().toString().trim();
@@ -88,6 +88,7 @@ public class AddNewActivity extends MvvmActivity<StickerSdkActivityAddnewBinding
             DataUtils.insertRecord(thingsRecord, thingsDao, new OnRecordResponseListener() {
                 @Override
                 public void insert(long recordTopID) {
+                    thingsDataBase.close();
                     // Only a top record replaces StickerSdk.recordTopID; a non-top insert leaves
                     // the previous value.
                     if (thingsRecord.isTop()){
@@ -126,6 +127,7 @@ public class AddNewActivity extends MvvmActivity<StickerSdkActivityAddnewBinding
             DataUtils.updateRecord(historyRecord, thingsDao, new OnRecordResponseListener() {
                 @Override
                 public void update() {
+                    thingsDataBase.close();
                     // As with insert, only a top record updates recordTopID.
                     if (historyRecord.isTop()){
                         StickerSdk.recordTopID = historyRecord.getId();

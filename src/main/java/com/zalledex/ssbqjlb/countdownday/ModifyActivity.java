@@ -138,6 +138,7 @@ public class ModifyActivity extends MvvmActivity<StickerSdkActivityModifyBinding
 
                             @Override
                             public void delete(int id) {
+                                db.close();
                                 ToastUtils.showToast(ModifyActivity.this, "删除数据成功！");
                                 EventBus.getDefault().post(thingsRecord);
                             }

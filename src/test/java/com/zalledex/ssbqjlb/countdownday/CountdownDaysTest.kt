@@ -2,9 +2,11 @@ package com.zalledex.ssbqjlb.countdownday
 
 import android.os.Looper
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.room.Room
+import com.shawnlin.numberpicker.NumberPicker
 import com.zalledex.ssbqjlb.R
 import com.zalledex.ssbqjlb.StickerSdk
 import com.zalledex.ssbqjlb.bean.ThingsRecord
@@ -88,6 +90,8 @@ class CountdownDaysTest {
         val day = Calendar.getInstance().apply { add(Calendar.DATE, daysAhead) }
         dialog.numberPickeryear.value = day[Calendar.YEAR]
         dialog.numberPickermonth.value = day[Calendar.MONTH]
+        // Set directly, the month wheel doesn't report: the day range is fitted as its listener does.
+        dialog.numberPickerday.maxValue = day.getActualMaximum(Calendar.DATE) - 1
         dialog.numberPickerday.value = day[Calendar.DATE] - 1
         dialog.tvConfirm.performClick()
         idle()
@@ -126,8 +130,8 @@ class CountdownDaysTest {
     }
 
     @Test
-    fun editingTheNameKeepsCategoryAndRepeat() {
-        addEvent("旅行", 10, R.id.tv_c_work, R.id.tv_r_month)
+    fun editingTheNameKeepsCategoryRepeatAndPin() {
+        addEvent("旅行", 10, R.id.tv_c_work, R.id.tv_r_month, R.id.iv_top)
         val details = open("旅行")
         details.mViewDataBinding.ivMmodify.performClick()
         val edit = Robolectric.buildActivity(AddNewActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
@@ -139,6 +143,40 @@ class CountdownDaysTest {
         assertEquals(1, record.classify)
         assertEquals(1, record.restart)
         assertTrue(record.isLook)
+        assertTrue(record.isTop)
+    }
+
+    /** A finger drags the wheel up by one row: the next value comes up and the wheel reports it. */
+    private fun NumberPicker.next() {
+        val x = width / 2f
+        val y = height / 2f
+        val row = height / 3f
+        fun touch(action: Int, at: Float, time: Long) = dispatchTouchEvent(MotionEvent.obtain(0, time, action, x, at, 0))
+        touch(MotionEvent.ACTION_DOWN, y, 0)
+        touch(MotionEvent.ACTION_MOVE, y - 30, 1000)
+        touch(MotionEvent.ACTION_MOVE, y - 30 - row, 2000)
+        touch(MotionEvent.ACTION_UP, y - 30 - row, 3000)
+        idle()
+    }
+
+    @Test
+    fun dayWheelFollowsTheMonthAndLeapYear() {
+        main.days().mViewDataBinding.ivHomeadd.performClick()
+        val add = Robolectric.buildActivity(AddNewActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        add.mViewDataBinding.tvSelectime.performClick()
+        idle()
+        val dialog = add.supportFragmentManager.findFragmentByTag("DateDialog") as DateDialog
+        dialog.numberPickeryear.value = 2024
+        dialog.numberPickermonth.value = 0
+        dialog.numberPickerday.maxValue = 30
+        dialog.numberPickerday.value = 30
+        dialog.numberPickermonth.next()
+        assertEquals(1, dialog.numberPickermonth.value)
+        assertEquals("29日", dialog.numberPickerday.displayedValues[dialog.numberPickerday.maxValue])
+        dialog.numberPickeryear.next()
+        dialog.tvConfirm.performClick()
+        idle()
+        assertEquals("2025年2月28日", add.mViewDataBinding.edGoal.text.toString())
     }
 
     @Test

@@ -119,18 +119,20 @@ public class DateDialog extends DialogFragment {
         String[] days = new String[]{"1日", "2日", "3日", "4日", "5日", "6日", "7日", "8日", "9日", "10日", "11日", "12日", "13日", "14日", "15日", "16日", "17日", "18日", "19日", "20日", "21日", "22日", "23日", "24日", "25日", "26日", "27日", "28日", "29日", "30日", "31日"};
         //设置显示的值的标签
         numberPickerday.setDisplayedValues(days);
-        // The range is fixed at 31 entries and does not depend on the chosen year or month.
+        // The 31 labels cover the longest month; fitDays narrows the range to the chosen month.
         numberPickerday.setMinValue(min_day);
         //设置最大值
         numberPickerday.setMaxValue(max_day);
         //设置当前值
         numberPickerday.setValue(day - 1);
+        fitDays();
 
-        // The three change listeners only log the current selection. They do not clamp or adjust
-        // the other wheels.
+        // The year and month listeners fit the day range to the chosen month; all three log the
+        // current selection.
         numberPickeryear.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker numberPicker, int i, int i1) {
+                fitDays();
                 String year = String.valueOf(numberPicker.getValue());
                 String month = String.valueOf(numberPickermonth.getValue() + 1);
                 String day = String.valueOf(numberPickerday.getValue() + 1);
@@ -140,6 +142,7 @@ public class DateDialog extends DialogFragment {
         numberPickermonth.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker numberPicker, int i, int i1) {
+                fitDays();
                 String year = String.valueOf(numberPickeryear.getValue());
                 String month = String.valueOf(numberPicker.getValue() + 1);
                 String day = String.valueOf(numberPickerday.getValue() + 1);
@@ -180,6 +183,17 @@ public class DateDialog extends DialogFragment {
         });
     }
 
+
+    /**
+     * Sets the day wheel's last entry to the chosen month's last day (28 to 31); a day past it
+     * moves to that last day.
+     */
+    private void fitDays() {
+        Calendar month = Calendar.getInstance();
+        month.clear();
+        month.set(numberPickeryear.getValue(), numberPickermonth.getValue(), 1);
+        numberPickerday.setMaxValue(month.getActualMaximum(Calendar.DAY_OF_MONTH) - 1);
+    }
 
     /**
      * Holds at most one listener. A later setTipListener call replaces the earlier one.

@@ -121,7 +121,8 @@ class DateCreateFragment : MvvmFragment<StickerSdkFragment3Binding, BaseViewMode
     private val tList = ArrayList<ThingsRecord>()
 
     /**
-     * Opens the "thingsData" database, loads every record, then refills the header and the list.
+     * Opens the "thingsData" database, loads every record and closes it, then refills the header
+     * and the list.
      */
     fun update() {
         // 创建数据库的实例
@@ -132,6 +133,7 @@ class DateCreateFragment : MvvmFragment<StickerSdkFragment3Binding, BaseViewMode
         DataUtils.getRecordsLook(db.thingsDao(), object : OnRecordResponseListener {
             @SuppressLint("SetTextI18n")
             override fun getRecordList(list: MutableList<ThingsRecord>) {
+                db.close()
                 mViewDataBinding.ivHomeadd.setOnClickListener {
                     val intent = Intent(activity, AddNewActivity::class.java)
                     intent.putExtra("new", true)
@@ -160,7 +162,7 @@ class DateCreateFragment : MvvmFragment<StickerSdkFragment3Binding, BaseViewMode
                         list.add(0, record)
                     }
                 }
-                // On an empty list the header keeps whatever text it showed before.
+                // An empty list puts the header back to its empty look (the hint, no date, 0 days).
                 if (list.isNotEmpty()) {
                     val topThings = list[0]
                     mViewDataBinding.topThings.text = topThings.things
@@ -170,15 +172,20 @@ class DateCreateFragment : MvvmFragment<StickerSdkFragment3Binding, BaseViewMode
                     mViewDataBinding.topDaynumber.text = "目标日：$formattedDate"
                     mViewDataBinding.numDay.text = topThings.tian.toString()
                     val msg = System.currentTimeMillis();
-                    // "还有" is set only while the target time is still ahead; otherwise the label
-                    // is left as it was.
+                    // "还有" while the target time is still ahead, "已经" once it has passed.
                     if (msg < topThings.time) {
                         mViewDataBinding.tvHaiyou.text = "还有"
+                    } else {
+                        mViewDataBinding.tvHaiyou.text = "已经"
                     }
+                } else {
+                    mViewDataBinding.topThings.text = ""
+                    mViewDataBinding.topDaynumber.text = ""
+                    mViewDataBinding.numDay.text = "0"
                 }
                 adapter!!.setNewDatas(list)
-                // Every refresh puts the list back in a linear layout.
-                mViewDataBinding.homeRv.setLayoutManager(LinearLayoutManager(requireContext()))
+                // Every refresh sets the layout the toggle last chose.
+                mViewDataBinding.homeRv.setLayoutManager(if (isLinearLayout) LinearLayoutManager(requireContext()) else GridLayoutManager(requireContext(), 2))
             }
 
             override fun delete(id: Int) {
