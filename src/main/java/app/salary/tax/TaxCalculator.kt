@@ -3,6 +3,7 @@ package app.salary.tax
 import com.caldalix.tcjzrj.bean.SalaryResult
 import java.math.BigDecimal
 import java.math.RoundingMode
+import java.util.Locale
 
 object TaxCalculator {
     /**
@@ -18,9 +19,10 @@ object TaxCalculator {
      */
     @JvmStatic
     fun percentOf(base: Double, percent: Double): String {
-        // percent is a whole-number percent: base 10000 with percent 12 gives "1200.00".
+        // percent is a whole-number percent: base 10000 with percent 12 gives "1200.00", with a
+        // point in every locale, as the callers read it back with toDouble.
         val result = base * percent / 100
-        return "%.2f".format(result)
+        return "%.2f".format(Locale.ROOT, result)
     }
 
     /**

@@ -18,7 +18,7 @@ class SaveBitmapAction(val activity: ImgPreviewActivity, val resId: Int) : Funct
 
     override fun invoke() {
         // The file name is the album path plus the current milliseconds. For example,
-        // "<path>123.png".
+        // "<path>123.jpg".
         val filePath: String = StringBuilder().apply {
             var path: String = AlbumPathConstants.DEFAULT_PATH
             val manufacturer: String? = Build.MANUFACTURER
@@ -39,7 +39,7 @@ class SaveBitmapAction(val activity: ImgPreviewActivity, val resId: Int) : Funct
                 }
             }
             println("返回相册地址=====$path")
-            append(path + System.currentTimeMillis() + ".png")
+            append(path + System.currentTimeMillis() + ".jpg")
         }.toString()
         // Any runtime failure, such as a missing resource, is swallowed with no toast. An
         // IOException is only printed and ends the save, with no scan and no toast.

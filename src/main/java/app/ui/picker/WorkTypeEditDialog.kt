@@ -51,7 +51,7 @@ class WorkTypeEditDialog(private val context: Context) {
             tvSave.setOnClickListener {
                 listener.onSave(
                     etName.text.toString(), if (etHour.text.isNullOrEmpty()) 0.0 else
-                        etHour.text.toString().toDouble()
+                        etHour.text.toString().toDoubleOrNull() ?: 0.0
                 )
                 dialog?.dismiss()
             }

@@ -44,6 +44,7 @@ class SaveAlarmClick(private val alarm: AlarmEditActivity) : View.OnClickListene
                 showToast(alarm, "闹钟添加成功")
             } else {
                 ToastUtils.showToast(MyApplication.getContext(), "最多添加10个闹钟")
+                return
             }
         } else {
             // Existing alarms are updated through the repository instead of being added again.

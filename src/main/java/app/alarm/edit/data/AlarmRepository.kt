@@ -43,6 +43,13 @@ object AlarmRepository {
         callback()
     }
 
+    /** Stops calling [callback], when it is the one loadAlarms holds. */
+    fun unloadAlarms(callback: () -> Unit) {
+        if (loadListener !== callback) return
+        listeners.remove(callback)
+        loadListener = null
+    }
+
     fun save() {
         SharePreferenceUtils.put(MyApplication.getContext(), KEY, Gson().toJson(alarms))
     }

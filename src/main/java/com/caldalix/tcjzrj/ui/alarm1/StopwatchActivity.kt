@@ -90,4 +90,9 @@ class StopwatchActivity : MvvmActivity<ActivityStopwatchBinding, BaseViewModel>(
         mViewDataBinding.e.setOnClickListener(StopwatchLapClickListener(this))
         mViewDataBinding.h.setOnClickListener(StopwatchStartClickListener(this))
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        ticker.stop()
+    }
 }

@@ -34,6 +34,9 @@ class TimerListActivity : MvvmActivity<ActivityTitleListBinding, BaseViewModel>(
      */
     var secondPicker: NumberPicker? = null
 
+    /** The list refresh given to TimerRepository, taken back in onDestroy. */
+    private var resetAction: ResetListAction? = null
+
     override fun getViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
 
     override fun getBindingVariable(): Int = BR.baseViewModel
@@ -81,9 +84,14 @@ class TimerListActivity : MvvmActivity<ActivityTitleListBinding, BaseViewModel>(
         adapter.setList(TimerRepository.timers)
 
         // 设置重置时监听变动。
-        TimerRepository.onReset = ResetListAction(adapter)
+        TimerRepository.onReset = ResetListAction(adapter).also { resetAction = it }
 
         // 设置适配器。
         mViewDataBinding.d.adapter = adapter
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (TimerRepository.onReset === resetAction) TimerRepository.onReset = null
     }
 }

@@ -17,6 +17,9 @@ import app.toolbox.base.ui.random.SwayIntUpdateListener
 import com.zalledex.ssbqjlb.utils.ADPlayerInstance as AdHelper
 
 class RandomActivity: MvvmActivity<ActivityRandomBinding, BaseViewModel>() {
+    /** The sway animators, which repeat until onDestroy cancels them. */
+    private val swayAnimators = ArrayList<ValueAnimator>()
+
     override fun getLayoutId(): Int {
         return R.layout.activity_random
     }
@@ -82,6 +85,12 @@ class RandomActivity: MvvmActivity<ActivityRandomBinding, BaseViewModel>() {
 
         valueAnimator.start()
         valueAnimator01.start()
+        swayAnimators += listOf(valueAnimator, valueAnimator01)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        swayAnimators.forEach { it.cancel() }
     }
 
     /**

@@ -167,14 +167,14 @@ class Fragment2() : MvvmFragment<Fragment2Binding, F2ViewModel>(),
         refreshWithTitle(yearMonthDayDate)
     }
     /**
-     * Both coroutines build the month string when they run on the IO thread, not when they are
-     * launched, so they read year and month as they are at that point. Each one fetches the
-     * month's records on its own: the first fills the summary labels and the second fills the
-     * calendar marks.
+     * The month string is built on the main thread before both coroutines are launched, so they
+     * read the same year and month. Each one fetches the month's records on its own: the first
+     * fills the summary labels and the second fills the calendar marks.
      */
     fun loadWorkTimeInfo() {
+        val yearMonth = year.toString() + "-" + month.padZero()
         lifecycleScope.launch(Dispatchers.IO) {
-            val dataList = mViewModel.repository.getMonthRecords(0, year.toString() + "-" + month.padZero())
+            val dataList = mViewModel.repository.getMonthRecords(0, yearMonth)
             withContext(Dispatchers.Main) {
                 // With no records, all three labels show a bare "0" with no unit suffix.
                 if (dataList.isEmpty()) {
@@ -224,7 +224,7 @@ class Fragment2() : MvvmFragment<Fragment2Binding, F2ViewModel>(),
         }
         lifecycleScope.launch(Dispatchers.IO) {
             val dataList = mViewModel.repository
-                .getMonthRecords(0, year.toString() + "-" + month.padZero())
+                .getMonthRecords(0, yearMonth)
             withContext(Dispatchers.Main) {
                 //去除重复的记录
                 val map = HashMap<String?, Calendar>()

@@ -99,6 +99,10 @@ class Fragment3 : MvvmFragment<Fragment3Binding, BaseViewModel>() {
 
     var countdownView: TextView? = null
 
+    /** What initView gives the shared stores; onDestroyView takes them back. */
+    private lateinit var alarmsListener: () -> Unit
+    private lateinit var countdownListener: () -> Unit
+
     override fun initView(view: View?) {
         mViewDataBinding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
         // Inflated with no parent, so layout params are set here to fill the width and wrap the
@@ -138,7 +142,7 @@ class Fragment3 : MvvmFragment<Fragment3Binding, BaseViewModel>() {
         mViewDataBinding.recyclerView.adapter = alarmAdapter
 
         // Load the alarms, then start the timer service once if an alarm is pending
-        AlarmRepository.loadAlarms {
+        alarmsListener = {
             alarmAdapter.setList(AlarmRepository.alarms)
             refreshCountdown(this)
             // The shared serviceStarted flag means only the first load that finds a pending alarm
@@ -153,10 +157,18 @@ class Fragment3 : MvvmFragment<Fragment3Binding, BaseViewModel>() {
                 }
             }
         }
+        AlarmRepository.loadAlarms(alarmsListener)
         // Recomputes the countdown whenever a "home1" event is dispatched.
-        EventDispatcher.register("home1") {
+        countdownListener = {
             refreshCountdown(this)
         }
+        EventDispatcher.register("home1", countdownListener)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        AlarmRepository.unloadAlarms(alarmsListener)
+        EventDispatcher.listeners.remove("home1", countdownListener)
     }
 
 

@@ -56,6 +56,10 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, BaseViewModel>() {
     }
 
     var titleView: TextView? = null
+
+    /** The store listener initView adds; onDestroyView removes it. */
+    private lateinit var cb: () -> Unit
+
     override fun initView(view: View?) {
 
         mViewDataBinding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
@@ -104,7 +108,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, BaseViewModel>() {
         adapter.headerWithEmptyEnable = true;
 
         // Refresh the title and show up to 30 random jobs whenever the store changes
-        val cb = {
+        cb = {
             titleView?.text = SelectedCityStore.cityName
             adapter.setList(SelectedCityStore.jobList.shuffled().take(30))
         }
@@ -114,5 +118,10 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, BaseViewModel>() {
         SelectedCityStore.listeners.add(cb)
         cb()
         mViewDataBinding.recyclerView.adapter = adapter
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        SelectedCityStore.listeners.remove(cb)
     }
 }

@@ -58,7 +58,14 @@ class TodoActivity : MvvmActivity<ActivityTodoBinding, BaseViewModel>() {
         mViewDataBinding.tvDelete.setOnClickListener(DeleteSelectedListener(this@TodoActivity))
         // onChanged holds a single callback, so this replaces any earlier one. It reapplies
         // whichever tab is selected.
-        TodoRepository.listChange = { filterTodos(mViewDataBinding.tvDone.isSelected) }
+        TodoRepository.listChange = refreshList
+    }
+
+    private val refreshList: () -> Unit = { filterTodos(mViewDataBinding.tvDone.isSelected) }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (TodoRepository.listChange === refreshList) TodoRepository.listChange = null
     }
 
     var adapter: ToDoAdapter? = null

@@ -33,8 +33,9 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class ClockToolsTest {
     @Test
-    fun stopwatchRefusesALapBeforeStartThenTimesAndRecordsLaps() {
-        val stopwatch = Robolectric.buildActivity(StopwatchActivity::class.java).setup().get()
+    fun stopwatchRefusesALapBeforeStartThenTimesAndRecordsLapsAndStopsWhenClosed() {
+        val controller = Robolectric.buildActivity(StopwatchActivity::class.java).setup()
+        val stopwatch = controller.get()
         val binding = stopwatch.mViewDataBinding
         binding.btnMark.performClick()
         assertEquals("暂未开始计时无法分段", ShadowToast.getTextOfLatestToast())
@@ -45,6 +46,10 @@ class ClockToolsTest {
         assertEquals("00:00:02", binding.tvTime.text.toString())
         binding.btnMark.performClick()
         assertEquals(listOf(StopwatchBean("计次1", "00:00:02")), stopwatch.adapter.data)
+
+        controller.pause().stop().destroy()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        assertEquals("00:00:02", binding.tvTime.text.toString())
     }
 
     @Test

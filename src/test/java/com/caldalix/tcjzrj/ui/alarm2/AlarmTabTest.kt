@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.alarm.edit.data.AlarmRepository
+import app.jobs.EventDispatcher
 import com.caldalix.tcjzrj.R
 import com.caldalix.tcjzrj.bean.AlarmItem
 import com.caldalix.tcjzrj.ui.MainActivity
@@ -18,6 +19,8 @@ import com.zalledex.ssbqjlb.utils.SharePreferenceUtils
 import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
@@ -82,6 +86,28 @@ class AlarmTabTest {
         val tab = openTab()
         newAlarm(tab.header, R.id.ivAlarm0, 7, 30, 0)
         assertEquals(listOf("07:30:00"), listedTimes(tab))
+    }
+
+    @Test
+    fun eleventhAlarmIsRefusedAndItsEditorStaysOpen() {
+        val tab = openTab()
+        repeat(10) { newAlarm(tab.header, R.id.ivAlarm0, 7, it, 0) }
+        tab.header.findViewById<View>(R.id.ivAlarm0).performClick()
+        val editor = Robolectric.buildActivity(AlarmEditActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        editor.mViewDataBinding.tvSave.performClick()
+        assertEquals("最多添加10个闹钟", ShadowToast.getTextOfLatestToast())
+        assertFalse(editor.isFinishing)
+        assertEquals(10, tab.alarmAdapter.data.size)
+    }
+
+    @Test
+    fun tabGoneLeavesNoCallbackInTheStoresAndASaveStillWorks() {
+        val tab = openTab()
+        tab.parentFragmentManager.beginTransaction().remove(tab).commitNow()
+        assertEquals(0, AlarmRepository.listeners.size)
+        assertNull(EventDispatcher.listeners["home1"])
+        newAlarm(tab.header, R.id.ivAlarm0, 7, 30, 0)
+        assertEquals(1, AlarmRepository.alarms.size)
     }
 
     /** A sandbox of its own (one more instrumented package): the repository is first used here, as after a new start. */

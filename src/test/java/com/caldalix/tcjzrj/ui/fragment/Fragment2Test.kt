@@ -124,6 +124,16 @@ class Fragment2Test {
         addDialog.click(R.id.tvWorkType)
         val picker = nextDialog(addDialog)
         assertEquals(listOf("搬运:30.0元/小时"), picker.findViewById<WheelView>(R.id.wheelView).data)
+
+        // a wage that is no number, here only the decimal point, saves as 0 like an empty one
+        row.performClick()
+        val change = ShadowDialog.getLatestDialog()
+        assertEquals("30.0", change.findViewById<EditText>(R.id.etHour).text.toString())
+        change.findViewById<EditText>(R.id.etHour).setText(".")
+        change.click(R.id.tvSave)
+        waitFor("the changed work type") {
+            listRows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tvHourlyRate)?.text.toString() == "0.0元/小时"
+        }
     }
 
     @Test

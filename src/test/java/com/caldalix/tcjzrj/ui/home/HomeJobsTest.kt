@@ -50,6 +50,20 @@ class HomeJobsTest {
     }
 
     @Test
+    fun recreatedHomeViewKeepsOneListenerInTheCityStore() {
+        val before = SelectedCityStore.listeners.size
+        val fragments = home().supportFragmentManager
+        val home = fragments.fragments.single()
+        repeat(2) {
+            fragments.beginTransaction().detach(home).commitNow()
+            fragments.beginTransaction().attach(home).commitNow()
+        }
+        assertEquals(before + 1, SelectedCityStore.listeners.size)
+        fragments.beginTransaction().remove(home).commitNow()
+        assertEquals(before, SelectedCityStore.listeners.size)
+    }
+
+    @Test
     fun homeListShowsTheChosenCityAndFollowsAPick() {
         val host = home()
         val city = SelectedCityStore.cityName

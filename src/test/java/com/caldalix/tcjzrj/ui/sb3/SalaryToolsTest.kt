@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class SalaryToolsTest {
@@ -55,6 +56,25 @@ class SalaryToolsTest {
         a.findViewById<EditText>(R.id.baseInput).setText("8000")
         a.mViewDataBinding.r.performClick()
         assertEquals(listOf("640.00", "1280.00", "1920.00", "8000.00"), shown(a))
+    }
+
+    @Test
+    fun bothModesCalculateOnAPhoneWithACommaDecimalLocale() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            val fund = insurance("ic_fund", "公积金", 12.0, 0.0, true)
+            fund.findViewById<EditText>(R.id.baseInput).setText("10000")
+            fund.mViewDataBinding.r.performClick()
+            assertEquals(listOf("1200.00", "1200.00", "2400,00"), shown(fund).take(3))
+
+            val insurance = insurance("rmb", "五险一金", 16.0, 8.0, false)
+            insurance.findViewById<EditText>(R.id.baseInput).setText("8000")
+            insurance.mViewDataBinding.r.performClick()
+            assertEquals(listOf("640.00", "1280.00", "1920,00"), shown(insurance).take(3))
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     /** Fills the two plans on the input screen, calculates, returns the result screen. */

@@ -2,6 +2,7 @@ package com.caldalix.tcjzrj.ui.cal8.turntable
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
@@ -136,16 +137,19 @@ class TurntableInfoActivity : MvvmActivity<ActivityTurntableInfoBinding, BaseVie
 
         /**
          * Each text is set before its watcher is added, so the watcher added in this bind does not
-         * receive the initial fill.
+         * receive the initial fill. The field's tag holds its watcher, which the next bind of a
+         * recycled row removes first.
          */
         override fun convert(holder: BaseViewHolder, item: TurntableItem) {
             holder.getView<EditText>(R.id.et_title).also {
+                (it.tag as? TextWatcher)?.let(it::removeTextChangedListener)
                 it.setText(item.title)
-                it.addTextChangedListener(TitleWatcher(this@TurntableAdapter, holder))
+                it.tag = TitleWatcher(this@TurntableAdapter, holder).also(it::addTextChangedListener)
             }
             holder.getView<EditText>(R.id.et_weight).also {
+                (it.tag as? TextWatcher)?.let(it::removeTextChangedListener)
                 it.setText(item.weight.toString())
-                it.addTextChangedListener(WeightWatcher(it, this@TurntableAdapter, holder))
+                it.tag = WeightWatcher(it, this@TurntableAdapter, holder).also(it::addTextChangedListener)
             }
             holder.getView<View>(R.id.rl_delete).setOnClickListener(
                 DeleteClickListener(this@TurntableAdapter, holder)

@@ -99,8 +99,15 @@ class TurntableListActivity : MvvmActivity<ActivityTurntableListBinding, BaseVie
 
         // From here on, any store change that invokes updateAction refreshes this screen's
         // adapter. It is invoked once now to fill the list.
-        TurntableStore.updateAction = { adapter?.setList(TurntableStore.list) }
+        TurntableStore.updateAction = updateList
         TurntableStore.updateAction?.invoke()
+    }
+
+    private val updateList: () -> Unit = { adapter?.setList(TurntableStore.list) }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (TurntableStore.updateAction === updateList) TurntableStore.updateAction = null
     }
 
     class TurntableAdapter : BaseMultiItemQuickAdapter<TurntableInfo, BaseViewHolder>(null) {
