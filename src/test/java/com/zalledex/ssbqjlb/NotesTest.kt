@@ -2,12 +2,16 @@ package com.zalledex.ssbqjlb
 
 import android.Manifest
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.DialogInterface
 import android.content.Intent
+import android.database.MatrixCursor
 import android.graphics.Matrix
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
@@ -22,6 +26,8 @@ import com.zalledex.ssbqjlb.databinding.StickerSdkActivityNoteEditBinding
 import com.zalledex.ssbqjlb.net.utils.MyFragmentPagerAdapter
 import com.zalledex.ssbqjlb.ui.NoteEditActivity
 import com.zalledex.ssbqjlb.ui.home.StickerFragment
+import com.zalledex.ssbqjlb.utils.DataUtils
+import com.zalledex.ssbqjlb.utils.DateUtils
 import com.zalledex.ssbqjlb.utils.NoteHelper
 import m.i0.a.a.c_2
 import org.junit.After
@@ -35,10 +41,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class NotesTest {
@@ -252,5 +260,35 @@ class NotesTest {
         val b = openEditor()
         waitFor { b.stickerView.g.isNotEmpty() }
         assertEquals(listOf(asset), b.stickerView.g.map { (it as c_2).l })
+    }
+
+    @Test
+    fun moneyDaysAndContentPathsFollowTheLocalRules() {
+        assertEquals("-￥1.500", DataUtils.getMoneyString(-1.5))
+        assertEquals("￥0.100", DataUtils.getMoneyString(0.1))
+
+        val zone = TimeZone.getDefault()
+        try {
+            TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"))
+            val at = SimpleDateFormat("yyyy-MM-dd HH:mm")
+            // 07:00 local is still the day before in UTC.
+            assertEquals(0, DateUtils.getDayDiff(at.parse("2024-03-10 07:00")!!.time, at.parse("2024-03-10 23:00")!!.time))
+            assertEquals(1, DateUtils.getDayDiff(at.parse("2024-03-09 23:00")!!.time, at.parse("2024-03-10 07:00")!!.time))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+
+        // A gallery whose rows carry the file path but no display name; photo 2 has no row.
+        ShadowContentResolver.registerProviderInternal("notes.gallery", object : ContentProvider() {
+            override fun onCreate() = true
+            override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
+                MatrixCursor(arrayOf(MediaStore.Images.Media.DATA)).apply { if (uri.lastPathSegment == "1") addRow(arrayOf("/sdcard/DCIM/a.png")) }
+            override fun getType(uri: Uri): String? = null
+            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+            override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+            override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+        })
+        assertEquals("/sdcard/DCIM/a.png", DataUtils.getFilePathFromUri(host, Uri.parse("content://notes.gallery/photo/1")))
+        assertEquals("", DataUtils.getFilePathFromUri(host, Uri.parse("content://notes.gallery/photo/2")))
     }
 }

@@ -194,7 +194,7 @@ public class ADPlayerInstance {
     public void showSplash(Context context, FrameLayout adLoadView, int position, ADSDKListener listener) {
         int width = UIUtils.getScreenWidth(context);
         int height = UIUtils.getScreenHeight(context);
-        HHADSDK.loadSplash(context, adLoadView, StringBuilderUtils.concat("kp", position), "开屏", width, UIUtils.dip2px(context, height), new ADSDKListener() {
+        HHADSDK.loadSplash(context, adLoadView, StringBuilderUtils.concat("kp", position), "开屏", width, height, new ADSDKListener() {
             @Override
             public void show() {
                 if (listener != null) {

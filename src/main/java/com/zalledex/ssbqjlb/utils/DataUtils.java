@@ -48,11 +48,10 @@ public class DataUtils {
      * @return 文字
      */
     public static String getMoneyString(double money) {
-        // new BigDecimal(double) keeps the exact binary value, so 0.1 prints as
-        // 0.1000000000000000055511151231257827021181583404541015625.
+        // Rounded to three places, the sign only before the symbol: -1.5 gives "-￥1.500".
         BigDecimal bigDecimal = new BigDecimal(money);
-        String s = String.format("%.3f", Double.parseDouble(money + ""));
-        return (money < 0 ? "-￥" : "￥") + bigDecimal.toPlainString();
+        String s = String.format("%.3f", bigDecimal.abs());
+        return (money < 0 ? "-￥" : "￥") + s;
     }
 
     // 查询全部
@@ -401,6 +400,7 @@ public class DataUtils {
         String path = "";
         if (null == fileUrl) return path;
         String scheme = fileUrl.getScheme();
+        if (null == scheme) return path;
         switch (scheme) {
             case ContentResolver.SCHEME_FILE:
                 path = fileUrl.getPath();
@@ -421,16 +421,16 @@ public class DataUtils {
         if (null == contentUri) return null;
         String filePath = "";
         String[] filePathColumn = {MediaStore.Images.Media.DATA, MediaStore.Images.Media.DISPLAY_NAME};
-        Cursor cursor = context.getContentResolver().query(contentUri, filePathColumn, null, null, null);
-        if (null != cursor) {
-            cursor.moveToFirst();
-            int index = cursor.getColumnIndex(filePathColumn[0]);
-            if (index > -1) {
-                filePath = cursor.getString(index);
+        // No row, or no such column, leaves filePath "".
+        try (Cursor cursor = context.getContentResolver().query(contentUri, filePathColumn, null, null, null)) {
+            if (null != cursor && cursor.moveToFirst()) {
+                int index = cursor.getColumnIndex(filePathColumn[0]);
+                if (index > -1) {
+                    filePath = cursor.getString(index);
+                }
+                index = cursor.getColumnIndex(filePathColumn[1]);
+                String name = index > -1 ? cursor.getString(index) : null;
             }
-            index = cursor.getColumnIndex(filePathColumn[1]);
-            String name = cursor.getString(index);
-            cursor.close();
         }
         return filePath;
     }
@@ -442,8 +442,7 @@ public class DataUtils {
         // whatever was read before it.
         StringBuilder stringBuilder = new StringBuilder();
         AssetManager assetManager = mContext.getAssets();
-        try {
-            BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(fileName + ".json"), "utf-8"));
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(fileName + ".json"), "utf-8"))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 stringBuilder.append(line);

@@ -6,13 +6,16 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 object DateUtils { // 计算两个日期之间相差的天数
     @JvmStatic
     fun getDayDiff(date1: Long, date2: Long): Int {
-        // 将两个日期都转换为相同的日期但不考虑时分秒
-        val sameDay1 = date1 - (date1 % (24 * 60 * 60 * 1000L))
-        val sameDay2 = date2 - (date2 % (24 * 60 * 60 * 1000L))
+        // 将两个日期都转换为相同的日期但不考虑时分秒（按本地时区的零点）
+        val local1 = date1 + TimeZone.getDefault().getOffset(date1)
+        val local2 = date2 + TimeZone.getDefault().getOffset(date2)
+        val sameDay1 = local1 - (local1 % (24 * 60 * 60 * 1000L))
+        val sameDay2 = local2 - (local2 % (24 * 60 * 60 * 1000L))
         // 计算两个日期之间相差的天数
         val diffInMillis = sameDay2 - sameDay1
         return (diffInMillis / (24 * 60 * 60 * 1000L)).toInt()

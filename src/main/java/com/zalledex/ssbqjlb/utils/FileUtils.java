@@ -78,13 +78,14 @@ public class FileUtils {
         try {
             Process ps = new ProcessBuilder()
                     .command(command)
+                    .redirectErrorStream(true)
                     .start();
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             InputStream err = ps.getErrorStream();
             int len = -1;
-            // stderr is read to its end before stdout is read, so the result holds all error
-            // output first, then normal output, decoded with the default charset. On IOException
-            // the exception message is returned instead.
+            // stderr is merged into stdout, so the error stream is empty and the result holds both
+            // outputs in the order written, decoded with the default charset. On IOException the
+            // exception message is returned instead.
             while ((len = err.read()) != -1) {
                 baos.write(len);
             }

@@ -24,6 +24,9 @@ class ColorLineDrawView constructor(context: Context, attrs: AttributeSet? = nul
     View(context, attrs) {
 
     private val drawPaint = Paint(Paint.ANTI_ALIAS_FLAG)
+    /** Draws the stored lines, so drawPaint stays the pen the user set. */
+    private val strokePaint = Paint(Paint.ANTI_ALIAS_FLAG)
+    private val dashEffect = DashPathEffect(floatArrayOf(30F, 10F), 0f)
     /**
      * Each entry is one stroke. Only entries with exactly two points are drawn, so a tap without a
      * move adds an entry that draws nothing but still counts for undo.
@@ -68,7 +71,7 @@ class ColorLineDrawView constructor(context: Context, attrs: AttributeSet? = nul
     fun setDash(dash: Boolean) {
         this.isDashLine = dash
         if (dash) {
-            drawPaint.pathEffect = DashPathEffect(floatArrayOf(30F, 10F), 0f)
+            drawPaint.pathEffect = dashEffect
         } else {
             drawPaint.pathEffect = null
         }
@@ -89,17 +92,21 @@ class ColorLineDrawView constructor(context: Context, attrs: AttributeSet? = nul
 
     override fun draw(canvas: Canvas?) {
         super.draw(canvas)
+        strokePaint.set(drawPaint)
         pointLocusList.forEach { data ->
             if (data.size == 2) {
-                // The width comes from the end point, which took curSize at the latest move.
-                drawPaint.strokeWidth = data.last().size
-                LogUtils.e("绘制直线:${drawPaint.strokeWidth}")
+                // Width, colour and dash come from the end point, which took the pen's at the
+                // latest move.
+                strokePaint.strokeWidth = data.last().size
+                data.last().color?.let { strokePaint.color = it }
+                strokePaint.pathEffect = if (data.last().dash) dashEffect else null
+                LogUtils.e("绘制直线:${strokePaint.strokeWidth}")
                 canvas!!.drawLine(
                     data.first().xy.x,
                     data.first().xy.y,
                     data.last().xy.x,
                     data.last().xy.y,
-                    drawPaint
+                    strokePaint
                 )
             }
         }
@@ -107,8 +114,8 @@ class ColorLineDrawView constructor(context: Context, attrs: AttributeSet? = nul
 
     fun getMinSizeDrawable(): Bitmap? {
         // Null until the touches span a nonzero width and height, so a tap or a purely vertical
-        // line gives no image.
-        if (rightBound - left <= 0 || bottomBound - top <= 0) {
+        // line gives no image; null too once every stroke is undone.
+        if (pointLocusList.isEmpty() || rightBound - left <= 0 || bottomBound - top <= 0) {
             return null
         }
         // With a padding of 50 px, touches from x 100 to 300 give x 50 and width 300. The width is
@@ -161,7 +168,7 @@ class ColorLineDrawView constructor(context: Context, attrs: AttributeSet? = nul
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 pointList = ArrayList()
-                pointList.add(PointInfo(PointF(event.x, event.y), curSize, drawPaint.color))
+                pointList.add(PointInfo(PointF(event.x, event.y), curSize, drawPaint.color, isDashLine))
                 // The list is shared, not copied, so later moves change this stroke in place.
                 pointLocusList.add(pointList)
                 invalidate()
@@ -173,7 +180,7 @@ class ColorLineDrawView constructor(context: Context, attrs: AttributeSet? = nul
                     // each later move replaces it, so the list stays at two.
                     pointList.removeAt(pointList.size - 1)
                 }
-                pointList.add(PointInfo(PointF(event.x, event.y), curSize, drawPaint.color))
+                pointList.add(PointInfo(PointF(event.x, event.y), curSize, drawPaint.color, isDashLine))
                 invalidate()
             }
             MotionEvent.ACTION_UP -> {

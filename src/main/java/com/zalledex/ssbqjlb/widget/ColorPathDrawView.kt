@@ -23,6 +23,8 @@ class ColorPathDrawView constructor(context: Context, attrs: AttributeSet? = nul
     View(context, attrs) {
 
     private val drawPaint = Paint(Paint.ANTI_ALIAS_FLAG)
+    /** Draws the stored strokes, so drawPaint stays the pen the user set. */
+    private val strokePaint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val pointLocusList = ArrayList<List<PointInfo>>()
 
     /**
@@ -70,6 +72,7 @@ class ColorPathDrawView constructor(context: Context, attrs: AttributeSet? = nul
     override fun draw(canvas: Canvas?) {
         super.draw(canvas)
         // Each stroke is drawn as a polyline through all its points in touch order.
+        strokePaint.set(drawPaint)
         pointLocusList.forEach { data ->
             mCustomPath.reset()
             data.forEachIndexed { index, pointInfo ->
@@ -80,20 +83,20 @@ class ColorPathDrawView constructor(context: Context, attrs: AttributeSet? = nul
                 }
                 // Width and color are set per point, so the whole path draws with its last point's
                 // values. A null color keeps the paint's current color.
-                drawPaint.strokeWidth = pointInfo.size
-                pointInfo.color?.let { drawPaint.color = it }
+                strokePaint.strokeWidth = pointInfo.size
+                pointInfo.color?.let { strokePaint.color = it }
             }
             // A single-point stroke has only a moveTo, so a tap draws nothing.
-            canvas!!.drawPath(mCustomPath, drawPaint)
+            canvas!!.drawPath(mCustomPath, strokePaint)
         }
     }
 
     /**
-     * Null until the touches span a nonzero width and height. The region is the bounding box plus
-     * padding on each side, clamped to the view.
+     * Null until the touches span a nonzero width and height, and once every stroke is undone. The
+     * region is the bounding box plus padding on each side, clamped to the view.
      */
     fun getMinSizeDrawable(): Bitmap? {
-        if (rightBound - left <= 0 || bottomBound - top <= 0) {
+        if (pointLocusList.isEmpty() || rightBound - left <= 0 || bottomBound - top <= 0) {
             return null
         }
         return captureViewRegion(

@@ -207,8 +207,8 @@ class ImageLineDrawView(context: Context, attrs: AttributeSet? = null) : View(co
 
         getMinSize()
 
-        // After release or with no strokes, bounds stay at -1 and this returns null.
-        return if (right - leftBound > 0 && bottom - topBound > 0) {
+        // With no strokes (after release, or every stroke undone) this returns null.
+        return if (pointLocusList.isNotEmpty() && right - leftBound > 0 && bottom - topBound > 0) {
             captureViewRegion(
                 max(0, leftBound.minus(padding).toInt()),
                 max(0, topBound.minus(padding).toInt()),

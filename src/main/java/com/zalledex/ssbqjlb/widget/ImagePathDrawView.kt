@@ -50,8 +50,9 @@ class ImagePathDrawView constructor(
         // Bounds only ever grow: release resets them and undo does not shrink them. Each stored
         // point widens them by half its size.
         dealSizeByPoints()
-        // An empty drawing, or no stroke yet, has zero width or height and gives null.
-        if (right - left > 0f && bottom - top > 0f) {
+        // No stroke yet, or every stroke undone, or an empty drawing of zero width or height
+        // gives null.
+        if (pointLocusList.isNotEmpty() && right - left > 0f && bottom - top > 0f) {
             // Bounding box of the drawing, grown by padding and clipped to the view
             return captureViewRegion(
                 Math.max(0, (left - padding).toInt()),

@@ -5,4 +5,4 @@ import android.graphics.PointF
 /**
  *  画笔点信息
  */
-class PointInfo(var xy: PointF, var size: Float, var color: Int? = null)
+class PointInfo(var xy: PointF, var size: Float, var color: Int? = null, var dash: Boolean = false)

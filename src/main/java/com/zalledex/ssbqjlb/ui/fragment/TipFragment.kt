@@ -75,6 +75,8 @@ class TipFragment : MvvmFragment<StickerSdkFragment2Binding, BaseViewModel>() {
         mViewDataBinding.tvCancel.visibility = View.GONE
         mViewDataBinding.tvCancel.setOnClickListener {
             toDoAdapter?.isEdit = false
+            // Leaving edit mode drops every tick, so the next edit starts with none.
+            TodoHelper.todoList.forEach { it.isSelect = false }
             toDoAdapter?.notifyDataSetChanged()
             mViewDataBinding.btnSet.visibility = View.VISIBLE
             mViewDataBinding.tvCancel.visibility = View.GONE

@@ -135,6 +135,12 @@ class StickerFragment : MvvmFragment<StickerSdkFragmentHomeBinding, HomeViewMode
         return provideViewModel(HomeViewModel::class.java)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The next view's initView sets the listener again.
+        NoteHelper.noteChangeListener = null
+    }
+
     override fun initData() {
     }
 

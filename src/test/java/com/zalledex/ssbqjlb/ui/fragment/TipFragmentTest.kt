@@ -1,6 +1,7 @@
 package com.zalledex.ssbqjlb.ui.fragment
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -11,6 +12,7 @@ import com.caldalix.tcjzrj.ui.stick1.TodoActivity
 import com.zalledex.ssbqjlb.R
 import com.zalledex.ssbqjlb.utils.TodoHelper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -76,6 +79,32 @@ class TipFragmentTest {
         todo.mViewDataBinding.tvDone.performClick()
         idle()
         assertEquals(listOf("复习"), todo.adapter!!.data.filterIsInstance<TodoItem>().map { it.title })
+    }
+
+    private fun TipFragment.row(title: String): View {
+        val rv = mViewDataBinding.list
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 4000)
+        return (0 until rv.childCount).map { rv.getChildAt(it) }
+            .first { it.findViewById<TextView?>(R.id.tvTitle)?.text?.toString() == title }
+    }
+
+    @Test
+    fun cancelledTicksAreNotDeletedLater() {
+        val fragment = launch()
+        fragment.add("复习", "第一章")
+        fragment.add("买菜", "牛奶")
+        val b = fragment.mViewDataBinding
+        b.btnSet.performClick()
+        fragment.row("复习").findViewById<View>(R.id.btnSelect).performClick()
+        b.tvCancel.performClick()
+
+        b.btnSet.performClick()
+        assertFalse(fragment.row("复习").findViewById<View>(R.id.btnSelect).isSelected)
+        fragment.row("买菜").findViewById<View>(R.id.btnSelect).performClick()
+        b.btnEdit.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(listOf("复习"), fragment.titles())
     }
 
     @Test
