@@ -1,9 +1,9 @@
 package app.ui.listeners
 
-import base.binding.command.MainTabAction
+import base.binding.command.BindingAction
 import com.caldalix.tcjzrj.ui.MainViewModel
 
-class SetHomeTabCallback(val viewModel: MainViewModel) : MainTabAction {
+class SetHomeTabCallback(val viewModel: MainViewModel) : BindingAction {
     override fun call() {
         // Index 0 is the home tab in TabSwitchObserver.
         viewModel.tabIndex.value = 0

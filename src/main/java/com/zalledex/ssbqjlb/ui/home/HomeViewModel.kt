@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.svkj.basemvvm.base.BaseViewModel
 
-import m.c0.a.c.b.b
+import base.binding.command.BindingCommand
 
 class HomeViewModel(application: Application) : BaseViewModel(application) {
 
@@ -15,7 +15,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     /**
      * The block sets clickState to 1; LiveData.value must be set on the main thread.
      */
-    val click1 = b<Any> {
+    val click1 = BindingCommand<Any> {
         clickState.value = 1
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the app maker's MVVM base library (not served): the action a click command runs.
 package base.binding.command;
 
-public interface MainTabAction {
+public interface BindingAction {
     void call();
 }
