@@ -20,6 +20,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.wpf.tools.widgets.photoselect.lib.basic.PictureSelectorSupporterActivity
+import com.xiaopo.flying.sticker.DrawableSticker
 import com.xiaopo.flying.sticker.data.BPStickerModel
 import com.zalledex.ssbqjlb.bean.NoteItem
 import com.zalledex.ssbqjlb.databinding.StickerSdkActivityNoteEditBinding
@@ -29,7 +30,6 @@ import com.zalledex.ssbqjlb.ui.home.StickerFragment
 import com.zalledex.ssbqjlb.utils.DataUtils
 import com.zalledex.ssbqjlb.utils.DateUtils
 import com.zalledex.ssbqjlb.utils.NoteHelper
-import m.i0.a.a.c_2
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -126,8 +126,8 @@ class NotesTest {
         b.btnFun5.performClick()
         idle()
         row(b.stickerSelect.findViewById(R.id.list), 1).findViewById<View>(R.id.ivImg).performClick()
-        waitFor { b.stickerView.g.size == 1 }
-        val placed = Matrix(b.stickerView.g[0].g)
+        waitFor { b.stickerView.stickers.size == 1 }
+        val placed = Matrix(b.stickerView.stickers[0].matrix)
         save(b)
 
         val list = notes.mViewDataBinding.list
@@ -139,10 +139,10 @@ class NotesTest {
         val again = openEditor()
         assertEquals("买菜", again.edit.text.toString())
         assertEquals(R.drawable.bg_note_colorbg_3, shadowOf(again.bg.drawable).createdFromResId)
-        waitFor { again.stickerView.g.size == 1 }
-        val sticker = again.stickerView.g[0] as c_2
-        assertEquals("file:///android_asset/note/sticker_star_1.png", sticker.l)
-        assertEquals(placed, sticker.g)
+        waitFor { again.stickerView.stickers.size == 1 }
+        val sticker = again.stickerView.stickers[0] as DrawableSticker
+        assertEquals("file:///android_asset/note/sticker_star_1.png", sticker.path)
+        assertEquals(placed, sticker.matrix)
     }
 
     private fun addNotebook(title: String) {
@@ -219,10 +219,10 @@ class NotesTest {
         idle()
         assertEquals(View.GONE, b.colorPathDrawView.visibility)
         assertEquals(View.VISIBLE, b.llControl.visibility)
-        val sticker = b.stickerView.g.single() as c_2
-        assertTrue(File(sticker.l).length() > 0)
+        val sticker = b.stickerView.stickers.single() as DrawableSticker
+        assertTrue(File(sticker.path).length() > 0)
         // Placed where it was drawn: the crop's corner, the stroke's corner less the padding.
-        val at = FloatArray(9).also { sticker.g.getValues(it) }
+        val at = FloatArray(9).also { sticker.matrix.getValues(it) }
         val corner = maxOf(0f, 100f - b.colorPathDrawView.padding)
         assertEquals(corner, at[Matrix.MTRANS_X], 0.5f)
         assertEquals(corner, at[Matrix.MTRANS_Y], 0.5f)
@@ -247,8 +247,8 @@ class NotesTest {
         val photo = File(editor.cacheDir, "photo.png")
         editor.assets.open("note/sticker_leaf_1.png").use { input -> photo.outputStream().use { input.copyTo(it) } }
         shadowOf(picker).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        waitFor { b.stickerView.g.size == 1 }
-        assertTrue(File((b.stickerView.g[0] as c_2).l).exists())
+        waitFor { b.stickerView.stickers.size == 1 }
+        assertTrue(File((b.stickerView.stickers[0] as DrawableSticker).path).exists())
     }
 
     @Test
@@ -258,8 +258,8 @@ class NotesTest {
         NoteHelper.addItem(NoteHelper.curNoteId, NoteItem(stickerList = models))
         row(notes.mViewDataBinding.list, 1).findViewById<View>(R.id.root).performClick()
         val b = openEditor()
-        waitFor { b.stickerView.g.isNotEmpty() }
-        assertEquals(listOf(asset), b.stickerView.g.map { (it as c_2).l })
+        waitFor { b.stickerView.stickers.isNotEmpty() }
+        assertEquals(listOf(asset), b.stickerView.stickers.map { (it as DrawableSticker).path })
     }
 
     @Test

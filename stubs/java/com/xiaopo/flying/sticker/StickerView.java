@@ -1,5 +1,5 @@
 // Stand-in for StickerView of the sticker library com.xiaopo.flying:sticker (not served), with the
-// minified members the note editor calls: draws its stickers, selects, drags, deletes, flips, turns
+// members the note editor calls: draws its stickers, selects, drags, deletes, flips, turns
 // and scales them (corner handles or two fingers), and hands out the stickers as saveable models.
 package com.xiaopo.flying.sticker;
 
@@ -18,43 +18,38 @@ import com.xiaopo.flying.sticker.data.BPStickerModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.i0.a.a.c_2;
-import m.i0.a.a.f_2;
-import m.i0.a.a.h_2;
-
 public class StickerView extends FrameLayout {
-    public interface b {
-        void onStickerAdded(f_2 sticker);
+    public interface OnStickerOperationListener {
+        void onStickerAdded(Sticker sticker);
 
-        void onStickerClicked(f_2 sticker);
+        void onStickerClicked(Sticker sticker);
 
-        void onStickerDeleted(f_2 sticker);
+        void onStickerDeleted(Sticker sticker);
 
-        void onStickerDragFinished(f_2 sticker);
+        void onStickerDragFinished(Sticker sticker);
 
-        void onStickerTouchedDown(f_2 sticker);
+        void onStickerTouchedDown(Sticker sticker);
 
-        void onStickerDoubleTapped(f_2 sticker);
+        void onStickerDoubleTapped(Sticker sticker);
 
-        void onStickerZoomFinished(f_2 sticker);
+        void onStickerZoomFinished(Sticker sticker);
 
-        void onStickerFlipped(f_2 sticker);
+        void onStickerFlipped(Sticker sticker);
 
-        void onStickerScaleFinishEd(f_2 sticker);
+        void onStickerScaleFinishEd(Sticker sticker);
 
         void onStickerOtherClicked();
     }
 
     private static final int NONE = 0, DRAG = 1, ICON_ZOOM = 2, PINCH = 3;
 
-    public b D;
+    public OnStickerOperationListener onStickerOperationListener;
     /** The stickers, bottom first. */
-    public final List<f_2> g = new ArrayList<>();
+    public final List<Sticker> stickers = new ArrayList<>();
     /** The selected sticker. */
-    public f_2 C;
-    public Context G;
+    public Sticker handlingSticker;
     /** Centre of the last turn. */
-    public PointF u = new PointF();
+    public PointF midPoint = new PointF();
 
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint iconPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -66,12 +61,11 @@ public class StickerView extends FrameLayout {
     private int mode = NONE;
     private boolean moved;
     private float downX, downY, oldDistance, oldRotation;
-    private f_2 lastClicked;
+    private Sticker lastClicked;
     private long lastClickTime;
 
     public StickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        G = context;
         setWillNotDraw(false);
         float density = context.getResources().getDisplayMetrics().density;
         iconRadius = 12 * density;
@@ -85,62 +79,62 @@ public class StickerView extends FrameLayout {
         iconTextPaint.setTextAlign(Paint.Align.CENTER);
     }
 
-    /** Adds a sticker: at its matrix values when it has them, centred for flag 1, else at (j, k). */
-    public void a(f_2 sticker, int position) {
-        if (sticker.a != null && sticker.a.length == 9) {
-            sticker.g.setValues(sticker.a);
+    /** Adds a sticker: at its matrix values when it has them, centred for flag 1, else at (px, py). */
+    public void addSticker(Sticker sticker, int position) {
+        if (sticker.matrixValues != null && sticker.matrixValues.length == 9) {
+            sticker.matrix.setValues(sticker.matrixValues);
         } else if ((position & 1) != 0 && getWidth() > 0) {
-            sticker.g.setTranslate((getWidth() - sticker.m()) / 2f, (getHeight() - sticker.i()) / 2f);
+            sticker.matrix.setTranslate((getWidth() - sticker.getWidth()) / 2f, (getHeight() - sticker.getHeight()) / 2f);
         } else {
-            sticker.g.setTranslate(sticker.j, sticker.k);
+            sticker.matrix.setTranslate(sticker.px, sticker.py);
         }
-        sticker.n = position;
-        sticker.a = new float[9];
-        g.add(sticker);
-        C = sticker;
+        sticker.position = position;
+        sticker.matrixValues = new float[9];
+        stickers.add(sticker);
+        handlingSticker = sticker;
         invalidate();
-        if (D != null) D.onStickerAdded(sticker);
+        if (onStickerOperationListener != null) onStickerOperationListener.onStickerAdded(sticker);
     }
 
     /** Deselects. */
-    public void g() {
-        C = null;
+    public void deselect() {
+        handlingSticker = null;
         invalidate();
     }
 
-    public f_2 getCurrentSticker() {
-        return C;
+    public Sticker getCurrentSticker() {
+        return handlingSticker;
     }
 
     /** Centre of the selected sticker. */
-    public PointF e() {
-        return C == null ? new PointF() : centre(C);
+    public PointF calculateMidPoint() {
+        return handlingSticker == null ? new PointF() : centre(handlingSticker);
     }
 
     /** Flips the selected sticker; 1 = horizontally. */
-    public void l(int direction) {
-        if (C == null || (direction & 1) == 0) return;
-        C.h = !C.h;
+    public void flipCurrentSticker(int direction) {
+        if (handlingSticker == null || (direction & 1) == 0) return;
+        handlingSticker.isFlippedHorizontally = !handlingSticker.isFlippedHorizontally;
         invalidate();
-        if (D != null) D.onStickerFlipped(C);
+        if (onStickerOperationListener != null) onStickerOperationListener.onStickerFlipped(handlingSticker);
     }
 
     /** Brings the selected sticker to the top. */
-    public void n() {
-        if (C == null || !g.remove(C)) return;
-        g.add(C);
+    public void moveCurrentStickerToTop() {
+        if (handlingSticker == null || !stickers.remove(handlingSticker)) return;
+        stickers.add(handlingSticker);
         invalidate();
     }
 
     public List<BPStickerModel> getStickers() {
         List<BPStickerModel> list = new ArrayList<>();
-        for (f_2 s : g) {
+        for (Sticker s : stickers) {
             BPStickerModel model = new BPStickerModel();
-            model.type = s instanceof h_2 ? 2 : 1;
-            model.i = s instanceof c_2 ? ((c_2) s).l : s instanceof h_2 ? ((h_2) s).w : null;
+            model.type = s instanceof TextSticker ? 2 : 1;
+            model.i = s instanceof DrawableSticker ? ((DrawableSticker) s).path : s instanceof TextSticker ? ((TextSticker) s).text : null;
             model.matrix = new float[9];
-            s.g.getValues(model.matrix);
-            model.flip = s.h;
+            s.matrix.getValues(model.matrix);
+            model.flip = s.isFlippedHorizontally;
             list.add(model);
         }
         return list;
@@ -149,10 +143,10 @@ public class StickerView extends FrameLayout {
     @Override
     public void invalidate() {
         // Keeps each sticker's matrix values equal to its matrix after any change.
-        if (g != null) {
-            for (f_2 s : g) {
-                if (s.a == null || s.a.length != 9) s.a = new float[9];
-                s.g.getValues(s.a);
+        if (stickers != null) {
+            for (Sticker s : stickers) {
+                if (s.matrixValues == null || s.matrixValues.length != 9) s.matrixValues = new float[9];
+                s.matrix.getValues(s.matrixValues);
             }
         }
         super.invalidate();
@@ -161,15 +155,15 @@ public class StickerView extends FrameLayout {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        for (f_2 s : g) {
+        for (Sticker s : stickers) {
             canvas.save();
-            canvas.concat(s.g);
-            if (s.h) canvas.scale(-1, 1, s.m() / 2f, s.i() / 2f);
+            canvas.concat(s.matrix);
+            if (s.isFlippedHorizontally) canvas.scale(-1, 1, s.getWidth() / 2f, s.getHeight() / 2f);
             s.draw(canvas);
             canvas.restore();
         }
-        if (C == null || !g.contains(C)) return;
-        PointF[] c = corners(C);
+        if (handlingSticker == null || !stickers.contains(handlingSticker)) return;
+        PointF[] c = corners(handlingSticker);
         for (int i = 0; i < 4; i++) {
             canvas.drawLine(c[i].x, c[i].y, c[(i + 1) % 4].x, c[(i + 1) % 4].y, borderPaint);
         }
@@ -184,15 +178,15 @@ public class StickerView extends FrameLayout {
     }
 
     /** Top-left, top-right, bottom-right, bottom-left. */
-    private PointF[] corners(f_2 s) {
-        float[] p = {0, 0, s.m(), 0, s.m(), s.i(), 0, s.i()};
-        s.g.mapPoints(p);
+    private PointF[] corners(Sticker s) {
+        float[] p = {0, 0, s.getWidth(), 0, s.getWidth(), s.getHeight(), 0, s.getHeight()};
+        s.matrix.mapPoints(p);
         return new PointF[]{new PointF(p[0], p[1]), new PointF(p[2], p[3]), new PointF(p[4], p[5]), new PointF(p[6], p[7])};
     }
 
-    private PointF centre(f_2 s) {
-        float[] p = {s.m() / 2f, s.i() / 2f};
-        s.g.mapPoints(p);
+    private PointF centre(Sticker s) {
+        float[] p = {s.getWidth() / 2f, s.getHeight() / 2f};
+        s.matrix.mapPoints(p);
         return new PointF(p[0], p[1]);
     }
 
@@ -200,19 +194,19 @@ public class StickerView extends FrameLayout {
         return Math.hypot(p.x - x, p.y - y) <= iconRadius * 1.5f;
     }
 
-    private f_2 stickerAt(float x, float y) {
-        for (int i = g.size() - 1; i >= 0; i--) {
-            if (contains(g.get(i), x, y)) return g.get(i);
+    private Sticker stickerAt(float x, float y) {
+        for (int i = stickers.size() - 1; i >= 0; i--) {
+            if (contains(stickers.get(i), x, y)) return stickers.get(i);
         }
         return null;
     }
 
-    private static boolean contains(f_2 s, float x, float y) {
+    private static boolean contains(Sticker s, float x, float y) {
         android.graphics.Matrix inverse = new android.graphics.Matrix();
-        if (!s.g.invert(inverse)) return false;
+        if (!s.matrix.invert(inverse)) return false;
         float[] p = {x, y};
         inverse.mapPoints(p);
-        return p[0] >= 0 && p[1] >= 0 && p[0] <= s.m() && p[1] <= s.i();
+        return p[0] >= 0 && p[1] >= 0 && p[0] <= s.getWidth() && p[1] <= s.getHeight();
     }
 
     @Override
@@ -224,91 +218,91 @@ public class StickerView extends FrameLayout {
                 downY = y;
                 moved = false;
                 mode = NONE;
-                if (C != null && g.contains(C)) {
-                    PointF[] c = corners(C);
+                if (handlingSticker != null && stickers.contains(handlingSticker)) {
+                    PointF[] c = corners(handlingSticker);
                     if (near(c[0], x, y)) {
-                        f_2 removed = C;
-                        g.remove(removed);
-                        C = null;
+                        Sticker removed = handlingSticker;
+                        stickers.remove(removed);
+                        handlingSticker = null;
                         invalidate();
-                        if (D != null) D.onStickerDeleted(removed);
+                        if (onStickerOperationListener != null) onStickerOperationListener.onStickerDeleted(removed);
                         return true;
                     }
                     if (near(c[1], x, y)) {
-                        l(1);
+                        flipCurrentSticker(1);
                         return true;
                     }
                     if (near(c[2], x, y)) {
                         mode = ICON_ZOOM;
-                        mid.set(centre(C));
+                        mid.set(centre(handlingSticker));
                         oldDistance = distance(mid.x, mid.y, x, y);
                         oldRotation = rotation(mid.x, mid.y, x, y);
-                        downMatrix.set(C.g);
+                        downMatrix.set(handlingSticker.matrix);
                         return true;
                     }
                 }
-                f_2 hit = stickerAt(x, y);
+                Sticker hit = stickerAt(x, y);
                 if (hit == null) {
-                    if (C != null) g();
-                    if (D != null) D.onStickerOtherClicked();
+                    if (handlingSticker != null) deselect();
+                    if (onStickerOperationListener != null) onStickerOperationListener.onStickerOtherClicked();
                     // Lets the touch reach the views below, such as the note's text.
                     return false;
                 }
-                C = hit;
+                handlingSticker = hit;
                 mode = DRAG;
-                downMatrix.set(C.g);
+                downMatrix.set(handlingSticker.matrix);
                 invalidate();
-                if (D != null) D.onStickerTouchedDown(C);
+                if (onStickerOperationListener != null) onStickerOperationListener.onStickerTouchedDown(handlingSticker);
                 return true;
             case MotionEvent.ACTION_POINTER_DOWN:
-                if (C != null && event.getPointerCount() >= 2) {
+                if (handlingSticker != null && event.getPointerCount() >= 2) {
                     mode = PINCH;
                     moved = true;
                     mid.set((event.getX(0) + event.getX(1)) / 2, (event.getY(0) + event.getY(1)) / 2);
                     oldDistance = distance(event.getX(0), event.getY(0), event.getX(1), event.getY(1));
                     oldRotation = rotation(event.getX(0), event.getY(0), event.getX(1), event.getY(1));
-                    downMatrix.set(C.g);
+                    downMatrix.set(handlingSticker.matrix);
                 }
                 return true;
             case MotionEvent.ACTION_MOVE:
-                if (C == null) return true;
+                if (handlingSticker == null) return true;
                 if (!moved && Math.hypot(x - downX, y - downY) > touchSlop) moved = true;
                 if (mode == DRAG && moved) {
-                    C.g.set(downMatrix);
-                    C.g.postTranslate(x - downX, y - downY);
+                    handlingSticker.matrix.set(downMatrix);
+                    handlingSticker.matrix.postTranslate(x - downX, y - downY);
                 } else if (mode == ICON_ZOOM && oldDistance > 0) {
                     moved = true;
                     float scale = distance(mid.x, mid.y, x, y) / oldDistance;
-                    C.g.set(downMatrix);
-                    C.g.postScale(scale, scale, mid.x, mid.y);
-                    C.g.postRotate(rotation(mid.x, mid.y, x, y) - oldRotation, mid.x, mid.y);
+                    handlingSticker.matrix.set(downMatrix);
+                    handlingSticker.matrix.postScale(scale, scale, mid.x, mid.y);
+                    handlingSticker.matrix.postRotate(rotation(mid.x, mid.y, x, y) - oldRotation, mid.x, mid.y);
                 } else if (mode == PINCH && event.getPointerCount() >= 2 && oldDistance > 0) {
                     float scale = distance(event.getX(0), event.getY(0), event.getX(1), event.getY(1)) / oldDistance;
-                    C.g.set(downMatrix);
-                    C.g.postScale(scale, scale, mid.x, mid.y);
-                    C.g.postRotate(rotation(event.getX(0), event.getY(0), event.getX(1), event.getY(1)) - oldRotation, mid.x, mid.y);
+                    handlingSticker.matrix.set(downMatrix);
+                    handlingSticker.matrix.postScale(scale, scale, mid.x, mid.y);
+                    handlingSticker.matrix.postRotate(rotation(event.getX(0), event.getY(0), event.getX(1), event.getY(1)) - oldRotation, mid.x, mid.y);
                 }
                 invalidate();
                 return true;
             case MotionEvent.ACTION_POINTER_UP:
                 if (mode == PINCH) {
                     mode = NONE;
-                    if (C != null && D != null) D.onStickerScaleFinishEd(C);
+                    if (handlingSticker != null && onStickerOperationListener != null) onStickerOperationListener.onStickerScaleFinishEd(handlingSticker);
                 }
                 return true;
             case MotionEvent.ACTION_UP:
-                if (C != null && D != null) {
+                if (handlingSticker != null && onStickerOperationListener != null) {
                     if (mode == DRAG && moved) {
-                        D.onStickerDragFinished(C);
+                        onStickerOperationListener.onStickerDragFinished(handlingSticker);
                     } else if (mode == DRAG) {
-                        D.onStickerClicked(C);
-                        if (lastClicked == C && event.getEventTime() - lastClickTime < ViewConfiguration.getDoubleTapTimeout()) {
-                            D.onStickerDoubleTapped(C);
+                        onStickerOperationListener.onStickerClicked(handlingSticker);
+                        if (lastClicked == handlingSticker && event.getEventTime() - lastClickTime < ViewConfiguration.getDoubleTapTimeout()) {
+                            onStickerOperationListener.onStickerDoubleTapped(handlingSticker);
                         }
-                        lastClicked = C;
+                        lastClicked = handlingSticker;
                         lastClickTime = event.getEventTime();
                     } else if (mode == ICON_ZOOM) {
-                        D.onStickerZoomFinished(C);
+                        onStickerOperationListener.onStickerZoomFinished(handlingSticker);
                     }
                 }
                 mode = NONE;

@@ -32,10 +32,16 @@ import com.bumptech.glide.request.target.Target
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.wpf.tools.R as ToolsR
+import com.wpf.tools.widgets.photoselect.lib.basic.PictureSelector
 import com.wpf.tools.widgets.photoselect.lib.basic.PictureSelectorSupporterActivity
 import com.wpf.tools.widgets.photoselect.lib.config.PictureSelectionConfig
 import com.wpf.tools.widgets.photoselect.lib.entity.LocalMedia
+import com.wpf.tools.widgets.photoselect.lib.interfaces.OnResultCallbackListener
+import com.wpf.tools.widgets.photoselect.lib.utils.DoubleUtils
+import com.xiaopo.flying.sticker.DrawableSticker
+import com.xiaopo.flying.sticker.Sticker
 import com.xiaopo.flying.sticker.StickerView
+import com.xiaopo.flying.sticker.TextSticker
 import com.xiaopo.flying.sticker.data.BPStickerModel
 import com.zalledex.ssbqjlb.BR
 import com.zalledex.ssbqjlb.R
@@ -68,12 +74,6 @@ import lib.tools.common.dialog.TipDialog
 import lib.tools.common.permission.PermissionDialogCallback
 import lib.tools.common.permission.PermissionHelper
 import lib.common.ui.util.DensityUtils
-import m.d0.a.a.a.a.g_2
-import m.h0.a.e.e.a.n0.j_2
-import m.h0.a.e.e.a.s0.m_2
-import m.i0.a.a.c_2
-import m.i0.a.a.f_2
-import m.i0.a.a.h_2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -129,23 +129,23 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
         noteItem = intent.getParcelableExtra("noteItem")
         isAddNew = noteItem == null
         mViewDataBinding.titleBar.leftImg?.setOnClickListener { onBackPressed() }
-        mViewDataBinding.stickerView.D = object : StickerView.b {
-            override fun onStickerAdded(sticker: f_2) {
+        mViewDataBinding.stickerView.onStickerOperationListener = object : StickerView.OnStickerOperationListener {
+            override fun onStickerAdded(sticker: Sticker) {
                 // Stickers that arrive without isUserAdd set, such as those added by restoreStick,
                 // take this branch. Every user-driven add sets the flag just before calling
-                // stickerView.a, and it is cleared after each add, so it covers exactly one add.
+                // stickerView.addSticker, and it is cleared after each add, so it covers exactly one add.
                 if (!isUserAdd){
-                    mViewDataBinding.stickerView.g()
-                    LogUtils.e("新增px:${sticker.j}, py:${sticker.k} width:${sticker.k(sticker.g)*sticker.m()}-height:${sticker.k(sticker.g)*sticker.i()}")
+                    mViewDataBinding.stickerView.deselect()
+                    LogUtils.e("新增px:${sticker.px}, py:${sticker.py} width:${sticker.getMatrixScale(sticker.matrix)*sticker.width}-height:${sticker.getMatrixScale(sticker.matrix)*sticker.height}")
                 }
                 isUserAdd = false
             }
 
-            override fun onStickerClicked(sticker: f_2) {
+            override fun onStickerClicked(sticker: Sticker) {
             }
 
             // Deleting a sticker, or tapping outside one, returns to the function row.
-            override fun onStickerDeleted(sticker: f_2) {
+            override fun onStickerDeleted(sticker: Sticker) {
                 showBottomState(showFun)
             }
 
@@ -153,25 +153,25 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
                 showBottomState(showFun)
             }
 
-            override fun onStickerDragFinished(sticker: f_2) {
+            override fun onStickerDragFinished(sticker: Sticker) {
             }
 
-            override fun onStickerTouchedDown(sticker: f_2) {
+            override fun onStickerTouchedDown(sticker: Sticker) {
                 // Touching a sticker closes any function panel and shows the sticker control bar.
                 showFunSelect(-1)
                 showBottomState(showControl)
             }
 
-            override fun onStickerDoubleTapped(sticker: f_2) {
+            override fun onStickerDoubleTapped(sticker: Sticker) {
             }
 
-            override fun onStickerZoomFinished(sticker: f_2) {
+            override fun onStickerZoomFinished(sticker: Sticker) {
             }
 
-            override fun onStickerFlipped(sticker: f_2) {
+            override fun onStickerFlipped(sticker: Sticker) {
             }
 
-            override fun onStickerScaleFinishEd(sticker: f_2) {
+            override fun onStickerScaleFinishEd(sticker: Sticker) {
             }
         }
 
@@ -307,11 +307,11 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
                             )
                             newDrawable = BitmapDrawable(resources, bitmap)
                         }
-                        val sticker = c_2(
+                        val sticker = DrawableSticker(
                             newDrawable,
                             stickerModel
                         )
-                        mViewDataBinding.stickerView.a(sticker, 1)
+                        mViewDataBinding.stickerView.addSticker(sticker, 1)
                         restoreStick(index + 1)
                     }
                 }
@@ -340,7 +340,7 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
             curSelectPhase
         )
         // The saved sticker list is whatever stickerView holds at save time, in its current order.
-        noteItem?.stickerList = mViewDataBinding.stickerView.stickers
+        noteItem?.stickerList = mViewDataBinding.stickerView.getStickers()
         if (isAddNew) {
             NoteHelper.addItem(
                 NoteHelper.curNoteId,
@@ -489,11 +489,11 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
 
                 isUserAdd = true
                 showBottomState(showControl)
-                mViewDataBinding.stickerView.a(c_2(BitmapDrawable(resources, it)).apply {
+                mViewDataBinding.stickerView.addSticker(DrawableSticker(BitmapDrawable(resources, it)).apply {
                     // At the crop's corner: the drawing's left and top less the padding, not below 0.
-                    j = maxOf(0f, mViewDataBinding.colorLineDrawView.left - mViewDataBinding.colorLineDrawView.padding.toFloat())
-                    k = maxOf(0f, mViewDataBinding.colorLineDrawView.top - mViewDataBinding.colorLineDrawView.padding.toFloat())
-                    l = fileFullName
+                    px = maxOf(0f, mViewDataBinding.colorLineDrawView.left - mViewDataBinding.colorLineDrawView.padding.toFloat())
+                    py = maxOf(0f, mViewDataBinding.colorLineDrawView.top - mViewDataBinding.colorLineDrawView.padding.toFloat())
+                    path = fileFullName
                 }, 0)
             }
             mViewDataBinding.colorLineDrawView.release()
@@ -538,10 +538,10 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
 
                 isUserAdd = true
                 showBottomState(showControl)
-                mViewDataBinding.stickerView.a(c_2(BitmapDrawable(resources, bitmap)).apply {
-                    j = maxOf(0f, mViewDataBinding.colorPathDrawView.left - mViewDataBinding.colorPathDrawView.padding.toFloat())
-                    k = maxOf(0f, mViewDataBinding.colorPathDrawView.top - mViewDataBinding.colorPathDrawView.padding.toFloat())
-                    l = fileFullName
+                mViewDataBinding.stickerView.addSticker(DrawableSticker(BitmapDrawable(resources, bitmap)).apply {
+                    px = maxOf(0f, mViewDataBinding.colorPathDrawView.left - mViewDataBinding.colorPathDrawView.padding.toFloat())
+                    py = maxOf(0f, mViewDataBinding.colorPathDrawView.top - mViewDataBinding.colorPathDrawView.padding.toFloat())
+                    path = fileFullName
                 }, 0)
             }
             mViewDataBinding.colorPathDrawView.release()
@@ -586,10 +586,10 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
 
                 isUserAdd = true
                 showBottomState(showControl)
-                mViewDataBinding.stickerView.a(c_2(BitmapDrawable(resources, bitmap)).apply {
-                    j = maxOf(0f, mViewDataBinding.imageLineDrawView.leftBound - mViewDataBinding.imageLineDrawView.padding.toFloat())
-                    k = maxOf(0f, mViewDataBinding.imageLineDrawView.topBound - mViewDataBinding.imageLineDrawView.padding.toFloat())
-                    l = fileFullName
+                mViewDataBinding.stickerView.addSticker(DrawableSticker(BitmapDrawable(resources, bitmap)).apply {
+                    px = maxOf(0f, mViewDataBinding.imageLineDrawView.leftBound - mViewDataBinding.imageLineDrawView.padding.toFloat())
+                    py = maxOf(0f, mViewDataBinding.imageLineDrawView.topBound - mViewDataBinding.imageLineDrawView.padding.toFloat())
+                    path = fileFullName
                 }, 0)
             }
             mViewDataBinding.imageLineDrawView.release()
@@ -634,10 +634,10 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
 
                 isUserAdd = true
                 showBottomState(showControl)
-                mViewDataBinding.stickerView.a(c_2(BitmapDrawable(resources, bitmap)).apply {
-                    j = maxOf(0f, mViewDataBinding.imagePathDrawView.left - mViewDataBinding.imagePathDrawView.padding.toFloat())
-                    k = maxOf(0f, mViewDataBinding.imagePathDrawView.top - mViewDataBinding.imagePathDrawView.padding.toFloat())
-                    l = fileFullName
+                mViewDataBinding.stickerView.addSticker(DrawableSticker(BitmapDrawable(resources, bitmap)).apply {
+                    px = maxOf(0f, mViewDataBinding.imagePathDrawView.left - mViewDataBinding.imagePathDrawView.padding.toFloat())
+                    py = maxOf(0f, mViewDataBinding.imagePathDrawView.top - mViewDataBinding.imagePathDrawView.padding.toFloat())
+                    path = fileFullName
                 }, 0)
             }
             mViewDataBinding.imagePathDrawView.release()
@@ -714,7 +714,7 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
     private fun setStickControl() {
         mViewDataBinding.btnControl1.setOnClickListener {
             showBottomState(showFun)
-            mViewDataBinding.stickerView.g()
+            mViewDataBinding.stickerView.deselect()
         }
         mViewDataBinding.btnControl2.setOnClickListener {
             initLevelPopupWindow(it)
@@ -725,7 +725,7 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
         mViewDataBinding.btnControl4.setOnClickListener {
             initCopyStickerView(it)
         }
-        mViewDataBinding.btnControl5.setOnClickListener { mViewDataBinding.stickerView.l(1) }
+        mViewDataBinding.btnControl5.setOnClickListener { mViewDataBinding.stickerView.flipCurrentSticker(1) }
     }
 
     private fun initLevelPopupWindow(button: View) {
@@ -735,7 +735,7 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
         popupWindow.isOutsideTouchable = true
         popupWindow.setBackgroundDrawable(null)
         popupWindow.width = WindowManager.LayoutParams.MATCH_PARENT
-        view.findViewById<View>(R.id.btnTop).setOnClickListener { mViewDataBinding.stickerView.n() }
+        view.findViewById<View>(R.id.btnTop).setOnClickListener { mViewDataBinding.stickerView.moveCurrentStickerToTop() }
         view.findViewById<View>(R.id.btnBottom).setOnClickListener { moveStickerToBottom() }
         view.findViewById<View>(R.id.btnDown).setOnClickListener { moveStickerDown() }
         view.findViewById<View>(R.id.btnUp).setOnClickListener { moveStickerUp() }
@@ -749,14 +749,14 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
 
     private fun moveStickerToBottom() {
         val stickerView = mViewDataBinding.stickerView
-        // Identity comparison (===) finds C in g. If C is null or absent, g is unchanged but the
-        // view is still redrawn.
-        for (i in stickerView.g.indices) {
-            if (stickerView.C === stickerView.g[i]) {
+        // Identity comparison (===) finds handlingSticker in stickers. If it is null or absent,
+        // stickers is unchanged but the view is still redrawn.
+        for (i in stickerView.stickers.indices) {
+            if (stickerView.handlingSticker === stickerView.stickers[i]) {
                 // Removing and then breaking immediately keeps the loop from reading past the
                 // changed list.
-                stickerView.g.removeAt(i)
-                stickerView.g.add(0, stickerView.C)
+                stickerView.stickers.removeAt(i)
+                stickerView.stickers.add(0, stickerView.handlingSticker)
                 break
             }
         }
@@ -765,13 +765,13 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
 
     private fun moveStickerDown() {
         val stickerView = mViewDataBinding.stickerView
-        for (i in stickerView.g.indices) {
-            if (stickerView.C === stickerView.g[i]) {
+        for (i in stickerView.stickers.indices) {
+            if (stickerView.handlingSticker === stickerView.stickers[i]) {
                 // Index 0 is already the first slot, so moving down there only logs.
                 if (i <= 0) {
                     Log.e("StickerView", "已是最底部")
                 } else {
-                    Collections.swap(stickerView.g, i, i - 1)
+                    Collections.swap(stickerView.stickers, i, i - 1)
                 }
                 break
             }
@@ -781,13 +781,13 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
 
     private fun moveStickerUp() {
         val stickerView = mViewDataBinding.stickerView
-        for (i in stickerView.g.indices) {
-            if (stickerView.C === stickerView.g[i]) {
+        for (i in stickerView.stickers.indices) {
+            if (stickerView.handlingSticker === stickerView.stickers[i]) {
                 // The last index cannot move up, so only a log is written.
-                if (i == stickerView.g.size - 1) {
+                if (i == stickerView.stickers.size - 1) {
                     Log.e("StickerView", "已是最顶部")
                 } else {
-                    Collections.swap(stickerView.g, i, i + 1)
+                    Collections.swap(stickerView.stickers, i, i + 1)
                 }
                 break
             }
@@ -824,118 +824,118 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
     private fun currentStickerAngle(): Float {
         val stickerView = mViewDataBinding.stickerView
         val current = stickerView.getCurrentSticker()
-        return current?.g() ?: 0f
+        return current?.currentAngle ?: 0f
     }
 
     /**
      * The argument is a target angle, not a delta. The rotation applied is angel minus
-     * current.g(), around the point stored in stickerView.u.
+     * current.currentAngle, around the point stored in stickerView.midPoint.
      */
     private fun rotateStickerBy(angel: Float) {
         val stickerView = mViewDataBinding.stickerView
-        val current = stickerView.C
+        val current = stickerView.handlingSticker
         if (current != null) {
-            val curAngel = current.g()
-            stickerView.u = stickerView.e()
-            val matrix = stickerView.C.g
+            val curAngel = current.currentAngle
+            stickerView.midPoint = stickerView.calculateMidPoint()
+            val matrix = stickerView.handlingSticker.matrix
             matrix.postRotate(
                 angel - curAngel,
-                stickerView.u.x,
-                stickerView.u.y
+                stickerView.midPoint.x,
+                stickerView.midPoint.y
             )
-            stickerView.C.g.set(matrix)
+            stickerView.handlingSticker.matrix.set(matrix)
             stickerView.invalidate()
         }
     }
 
 
     /**
-     * isUserAdd is set before the type checks. If the selected sticker is neither h_2 nor c_2, no
-     * add happens and the flag stays set for the next add.
+     * isUserAdd is set before the type checks. If the selected sticker is neither a TextSticker
+     * nor a DrawableSticker, no add happens and the flag stays set for the next add.
      */
     private fun initCopyStickerView(view: View) {
         isUserAdd = true
         val stickerView = mViewDataBinding.stickerView
-        val sticker = stickerView.C
+        val sticker = stickerView.handlingSticker
         if (sticker != null) {
-            if (sticker is h_2) { //文本框
+            if (sticker is TextSticker) { //文本框
                 val textSticker = sticker
-                val width = textSticker.m()
-                val height = textSticker.i()
+                val width = textSticker.width
+                val height = textSticker.height
                 val drawable = BitmapDrawable(
-                    stickerView.G.resources,
+                    stickerView.context.resources,
                     Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
                 )
                 Log.e("TAG", "getDrawable=>width:$width;width2:${drawable.intrinsicWidth}")
                 Log.e("TAG", "getDrawable=>height:$height;height2:${drawable.intrinsicHeight}")
-                val newSticker = h_2(
-                    stickerView.G,
+                val newSticker = TextSticker(
+                    stickerView.context,
                     drawable
                 )
-                newSticker.w = textSticker.w
-                val maxTextSize = textSticker.q()
-                newSticker.s.textSize = newSticker.p(maxTextSize)
-                newSticker.x = newSticker.s.textSize
-                Log.e("TAG", "$maxTextSize；textSize：${newSticker.p(maxTextSize)}")
+                newSticker.text = textSticker.text
+                val maxTextSize = textSticker.getMaxTextSize()
+                newSticker.textPaint.textSize = newSticker.convertSpToPx(maxTextSize)
+                newSticker.maxTextSizePixels = newSticker.textPaint.textSize
+                Log.e("TAG", "$maxTextSize；textSize：${newSticker.convertSpToPx(maxTextSize)}")
 
-                // Divides y by scaledDensity before passing it to p. For example, 48 at a scaled
+                // Divides minTextSizePixels by scaledDensity before passing it to convertSpToPx. For example, 48 at a scaled
                 // density of 3 gives 16.
-                val textSize = textSticker.y / textSticker.p.resources.displayMetrics.scaledDensity
-                newSticker.s.textSize = newSticker.p(textSize)
-                newSticker.y = newSticker.s.textSize
+                val textSize = textSticker.minTextSizePixels / textSticker.context.resources.displayMetrics.scaledDensity
+                newSticker.textPaint.textSize = newSticker.convertSpToPx(textSize)
+                newSticker.minTextSizePixels = newSticker.textPaint.textSize
 
-                newSticker.B = textSticker.B
-                if (!TextUtils.isEmpty(newSticker.B)) {
+                newSticker.fontPath = textSticker.fontPath
+                if (!TextUtils.isEmpty(newSticker.fontPath)) {
                     // Typeface.createFromFile fails for a path that does not exist. A missing
                     // file, like an empty path, falls back to the default normal typeface.
-                    val f = File(newSticker.B)
-                    if (f.exists()) {
-                        newSticker.A = Typeface.createFromFile(newSticker.B)
-                        newSticker.s.typeface = newSticker.A
+                    val fontFile = File(newSticker.fontPath)
+                    if (fontFile.exists()) {
+                        newSticker.typeface = Typeface.createFromFile(newSticker.fontPath)
+                        newSticker.textPaint.typeface = newSticker.typeface
                     } else {
-                        newSticker.A = Typeface.defaultFromStyle(Typeface.NORMAL)
-                        newSticker.s.typeface = newSticker.A
+                        newSticker.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+                        newSticker.textPaint.typeface = newSticker.typeface
                     }
                 } else {
-                    newSticker.A = Typeface.defaultFromStyle(Typeface.NORMAL)
-                    newSticker.s.typeface = newSticker.A
+                    newSticker.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+                    newSticker.textPaint.typeface = newSticker.typeface
                 }
 
-                newSticker.C = textSticker.C
-                newSticker.s.color = Color.parseColor(newSticker.C)
-                newSticker.o = textSticker.o
+                newSticker.textColor = textSticker.textColor
+                newSticker.textPaint.color = Color.parseColor(newSticker.textColor)
+                newSticker.drawable = textSticker.drawable
 
                 // Entries 2 and 5 are each shifted by 40, so the copy is offset from the original.
                 // The size check skips arrays shorter than six values.
-                val newTextSticker_matrixValues = textSticker.a
-                if (newTextSticker_matrixValues.size > 5) {
-                    newTextSticker_matrixValues[2] += 40f
-                    newTextSticker_matrixValues[5] += 40f
+                val newMatrixValues = textSticker.matrixValues
+                if (newMatrixValues.size > 5) {
+                    newMatrixValues[2] += 40f
+                    newMatrixValues[5] += 40f
                 }
-                newSticker.n = textSticker.n
-                newSticker.a = newTextSticker_matrixValues
-                val availableHeightPixel: Int = newSticker.r.height()
-                val availableWidthPixel: Int = newSticker.r.width()
-                var cText = newSticker.w
-                // Lays the text out only when there is text, a positive area in r, and a positive
-                // starting size x. Otherwise the copy keeps its current layout.
-                if (cText != null && cText.isNotEmpty() && availableHeightPixel > 0 && availableWidthPixel > 0 && !(newSticker.x <= 0.0f)) {
-                    var targetTextSizePixels: Float = newSticker.x
-                    var targetTextHeightPixels: Int = newSticker.r(cText, availableWidthPixel, targetTextSizePixels)
-                    // Shrinks the size in 2 px steps, never below y, until the text height fits.
+                newSticker.position = textSticker.position
+                newSticker.matrixValues = newMatrixValues
+                val availableHeightPixel: Int = newSticker.textRect.height()
+                val availableWidthPixel: Int = newSticker.textRect.width()
+                var cText = newSticker.text
+                // Lays the text out only when there is text, a positive area in textRect, and a positive
+                // starting size maxTextSizePixels. Otherwise the copy keeps its current layout.
+                if (cText != null && cText.isNotEmpty() && availableHeightPixel > 0 && availableWidthPixel > 0 && !(newSticker.maxTextSizePixels <= 0.0f)) {
+                    var targetTextSizePixels: Float = newSticker.maxTextSizePixels
+                    var targetTextHeightPixels: Int = newSticker.getTextHeightPixels(cText, availableWidthPixel, targetTextSizePixels)
+                    // Shrinks the size in 2 px steps, never below minTextSizePixels, until the text height fits.
                     // Starting at 40 with a minimum of 35, the sizes tried are 38, 36, then 35.
-                    while (targetTextHeightPixels > availableHeightPixel && targetTextSizePixels > newSticker.y) {
+                    while (targetTextHeightPixels > availableHeightPixel && targetTextSizePixels > newSticker.minTextSizePixels) {
                         targetTextSizePixels =
-                            Math.max(targetTextSizePixels - 2, newSticker.y)
-                        targetTextHeightPixels = newSticker.r(cText, availableWidthPixel, targetTextSizePixels)
+                            Math.max(targetTextSizePixels - 2, newSticker.minTextSizePixels)
+                        targetTextHeightPixels = newSticker.getTextHeightPixels(cText, availableWidthPixel, targetTextSizePixels)
                     }
 
-                    if (targetTextSizePixels == newSticker.y && targetTextHeightPixels > availableHeightPixel) {
-                        val textPaint = TextPaint(newSticker.s)
+                    if (targetTextSizePixels == newSticker.minTextSizePixels && targetTextHeightPixels > availableHeightPixel) {
+                        val textPaint = TextPaint(newSticker.textPaint)
                         textPaint.textSize = targetTextSizePixels
                         val staticLayout = StaticLayout(
                             cText, textPaint, availableWidthPixel, Layout.Alignment.ALIGN_NORMAL,
-                            newSticker.z, 0.0f, false
+                            newSticker.lineSpacingMultiplier, 0.0f, false
                         )
                         if (staticLayout.lineCount > 0) {
                             val lastLine = staticLayout.getLineForVertical(availableHeightPixel) - 1
@@ -944,38 +944,38 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
                                 val end = staticLayout.getLineEnd(lastLine)
                                 val lineWidth = staticLayout.getLineWidth(lastLine)
                                 val ellipseWidth = textPaint.measureText("\u2026")
-                                newSticker.w = cText
+                                newSticker.text = cText
                             }
                         }
                     }
-                    newSticker.s.textSize = targetTextSizePixels
-                    cText = newSticker.w
-                    newSticker.u = StaticLayout(
+                    newSticker.textPaint.textSize = targetTextSizePixels
+                    cText = newSticker.text
+                    newSticker.staticLayout = StaticLayout(
                         cText,
-                        newSticker.s,
-                        newSticker.r.width(),
-                        newSticker.v,
-                        newSticker.z,
+                        newSticker.textPaint,
+                        newSticker.textRect.width(),
+                        newSticker.alignment,
+                        newSticker.lineSpacingMultiplier,
                         0.0f,
                         true
                     )
                 }
-                stickerView.a(newSticker, textSticker.n)
-            } else if (sticker is c_2) { // 贴纸
+                stickerView.addSticker(newSticker, textSticker.position)
+            } else if (sticker is DrawableSticker) { // 贴纸
                 val stickerViewSticker = sticker
-                val newSticker = c_2(stickerViewSticker.p)
-                newSticker.o(stickerViewSticker.m_3)
-                val newMatrixValues = stickerViewSticker.a
+                val newSticker = DrawableSticker(stickerViewSticker.drawable)
+                newSticker.setModel(stickerViewSticker.model)
+                val newMatrixValues = stickerViewSticker.matrixValues
                 if (newMatrixValues.size > 5) {
                     newMatrixValues[2] += 40f
                     newMatrixValues[5] += 40f
                 }
 
-                newSticker.n = stickerViewSticker.l()
-                newSticker.l = stickerViewSticker.l
-                newSticker.a = newMatrixValues
-                newSticker.h = stickerViewSticker.h
-                stickerView.a(newSticker, stickerViewSticker.l())
+                newSticker.position = stickerViewSticker.position
+                newSticker.path = stickerViewSticker.path
+                newSticker.matrixValues = newMatrixValues
+                newSticker.isFlippedHorizontally = stickerViewSticker.isFlippedHorizontally
+                stickerView.addSticker(newSticker, stickerViewSticker.position)
             }
         }
     }
@@ -1188,12 +1188,12 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
             }
             isUserAdd = true
             showBottomState(showControl)
-            mViewDataBinding.stickerView.a(c_2(newDrawable).apply {
-                // Centres the sticker in the frame. A 540x270 sticker in a 1080x1600 frame gets j
-                // = 270 and k = 665.
-                j = (mViewDataBinding.frameContent.measuredWidth - width) / 2
-                k = (mViewDataBinding.frameContent.measuredHeight - height) / 2
-                l = item.originalUrl ?: ""
+            mViewDataBinding.stickerView.addSticker(DrawableSticker(newDrawable).apply {
+                // Centres the sticker in the frame. A 540x270 sticker in a 1080x1600 frame gets px
+                // = 270 and py = 665.
+                px = (mViewDataBinding.frameContent.measuredWidth - width) / 2
+                py = (mViewDataBinding.frameContent.measuredHeight - height) / 2
+                path = item.originalUrl ?: ""
             }, 0)
         }
         showFunSelect(-1)
@@ -1242,22 +1242,20 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
     }
 
     fun selectPhoto() {
-        val selector = j_2(this)
-        val config: PictureSelectionConfig = PictureSelectionConfig.a()
-        config.b()
-        config.d = 1
-        config.s = config.s
-        config.J = false
-        config.p
-        config.q = 1
-        PictureSelectionConfig.T0 = GlideEngine.createGlideEngine()
-        val listener: m_2<LocalMedia> = object : m_2<LocalMedia> {
+        val selector = PictureSelector(this)
+        val config: PictureSelectionConfig = PictureSelectionConfig.getInstance()
+        config.initDefaultValue()
+        config.chooseMode = 1
+        config.isPreviewFullScreenMode = false
+        config.maxSelectNum = 1
+        PictureSelectionConfig.imageEngine = GlideEngine.createGlideEngine()
+        val listener: OnResultCallbackListener<LocalMedia> = object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: ArrayList<LocalMedia>?) {
                 showFunSelect(-1)
                 // Only the first picked item is used. A null or empty result adds nothing, and the
                 // panel closes on both result and cancel.
                 if (result!=null && !result.isEmpty()){
-                    // Fitted and centred like a library sticker, with its path kept in l.
+                    // Fitted and centred like a library sticker, with its path kept in path.
                     pathToDrawable(result.first().availablePath, doSomething = PhotoSelectCallback(this@NoteEditActivity, result))
                 }
             }
@@ -1266,19 +1264,19 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
                 showFunSelect(-1)
             }
         }
-        if (g_2.s0()) {
+        if (DoubleUtils.isFastDoubleClick()) {
             return
         }
         val activity = selector.getActivity()
             ?: throw NullPointerException("Activity cannot be null")
-        config.A0 = true
-        config.C0 = false
+        config.isResultListenerBack = true
+        config.isActivityResultBack = false
         // The listener and engine are stored in static fields of PictureSelectionConfig. They must
         // be assigned before the selector activity starts.
-        PictureSelectionConfig.W0 = listener
+        PictureSelectionConfig.onResultCallListener = listener
         // imageEngine is assigned just above, so this check only throws if that assignment
-        // produced null while config.d is not 3.
-        if (PictureSelectionConfig.T0 == null && config.d != 3) {
+        // produced null while config.chooseMode is not 3.
+        if (PictureSelectionConfig.imageEngine == null && config.chooseMode != 3) {
             throw NullPointerException("imageEngine is null,Please implement ImageEngine")
         }
         activity.startActivity(
@@ -1288,7 +1286,7 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
             )
         )
         activity.overridePendingTransition(
-            PictureSelectionConfig.V0.a().d,
+            PictureSelectionConfig.selectorStyle.windowAnimationStyle.activityEnterAnimation,
             ToolsR.anim.ps_anim_fade_in
         )
     }

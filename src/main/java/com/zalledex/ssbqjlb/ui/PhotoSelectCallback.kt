@@ -4,8 +4,8 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import androidx.core.graphics.drawable.toBitmap
 import com.wpf.tools.widgets.photoselect.lib.entity.LocalMedia
+import com.xiaopo.flying.sticker.DrawableSticker
 import java.util.ArrayList
-import m.i0.a.a.c_2
 
 class PhotoSelectCallback(
     private val activity: NoteEditActivity,
@@ -36,13 +36,13 @@ class PhotoSelectCallback(
         }
         activity.isUserAdd = true
         activity.showBottomState(activity.showControl)
-        activity.mViewDataBinding.stickerView.a(
-            c_2(drawable).apply {
+        activity.mViewDataBinding.stickerView.addSticker(
+            DrawableSticker(drawable).apply {
                 // Centres the sticker in the frame using the final size.
-                j = (activity.mViewDataBinding.frameContent.measuredWidth - dw) / 2
-                k = (activity.mViewDataBinding.frameContent.measuredHeight - dh) / 2
+                px = (activity.mViewDataBinding.frameContent.measuredWidth - dw) / 2
+                py = (activity.mViewDataBinding.frameContent.measuredHeight - dh) / 2
                 // Takes the first selected item, so result must not be empty.
-                l = result.first().b()
+                path = result.first().path
             },
             0
         )

@@ -1,6 +1,6 @@
 // Stand-in for the photo picker screen of the maker's tools library com.wpf.tools (not served): opens
 // the system picker, copies each chosen item into the app's files and hands them to the result
-// listener in PictureSelectionConfig.W0 (or tells it the pick was cancelled).
+// listener in PictureSelectionConfig.onResultCallListener (or tells it the pick was cancelled).
 package com.wpf.tools.widgets.photoselect.lib.basic;
 
 import android.app.Activity;
@@ -24,11 +24,11 @@ public class PictureSelectorSupporterActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) return;
-        PictureSelectionConfig config = PictureSelectionConfig.a();
+        PictureSelectionConfig config = PictureSelectionConfig.getInstance();
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.addCategory(Intent.CATEGORY_OPENABLE);
-        intent.setType(config.d == 2 ? "video/*" : config.d == 3 ? "audio/*" : "image/*");
-        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, config.q > 1);
+        intent.setType(config.chooseMode == 2 ? "video/*" : config.chooseMode == 3 ? "audio/*" : "image/*");
+        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, config.maxSelectNum > 1);
         startActivityForResult(intent, REQUEST_PICK);
     }
 
@@ -45,11 +45,11 @@ public class PictureSelectorSupporterActivity extends Activity {
                 addCopy(result, data.getData());
             }
         }
-        if (PictureSelectionConfig.W0 != null) {
+        if (PictureSelectionConfig.onResultCallListener != null) {
             if (result.isEmpty()) {
-                PictureSelectionConfig.W0.onCancel();
+                PictureSelectionConfig.onResultCallListener.onCancel();
             } else {
-                PictureSelectionConfig.W0.onResult(result);
+                PictureSelectionConfig.onResultCallListener.onResult(result);
             }
         }
         finish();

@@ -13,7 +13,7 @@ public class LocalMedia {
         return path;
     }
 
-    public String b() {
+    public String getPath() {
         return path;
     }
 }
