@@ -18,7 +18,7 @@ import com.zalledex.ssbqjlb.ui.home.StickerFragment
 import com.zalledex.ssbqjlb.utils.ADPlayerInstance
 import com.zalledex.ssbqjlb.utils.SharePreferenceUtils
 import app.util.ToastUtils
-import m.h0.a.b.c_2
+import lib.tools.common.permission.PermissionHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -157,7 +157,7 @@ class MainActivity : MvvmActivity<StickerSdkActivityMainBinding, MainViewModel>(
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Permission results are passed on after the default handling.
-        c_2.a.a(requestCode, permissions)
+        PermissionHelper.resultRequest(requestCode, permissions)
     }
 
     override fun enableToolbar(): Boolean {

@@ -5,7 +5,7 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
-import m.h0.a.d.d_2
+import com.wpf.tools.utils.ThreadUtils
 
 class PathToDrawableListener(private val callback: (Drawable) -> Unit) :
     RequestListener<Drawable> {
@@ -29,7 +29,7 @@ class PathToDrawableListener(private val callback: (Drawable) -> Unit) :
         if (resource != null) {
             // Only a non-null resource reaches the callback, and it is posted rather than run
             // inside the listener.
-            d_2.a().post { callback(resource) }
+            ThreadUtils.getMainHandler().post { callback(resource) }
         }
         // Returning false lets Glide still deliver the resource to its target.
         return false
