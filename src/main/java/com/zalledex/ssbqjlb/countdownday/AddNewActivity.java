@@ -73,12 +73,12 @@ public class AddNewActivity extends MvvmActivity<StickerSdkActivityAddnewBinding
         // Each save builds a new database object for "thingsData"; the result callback closes it.
         ThingsDataBase thingsDataBase = Room.databaseBuilder(AddNewActivity.this, ThingsDataBase.class, "thingsData").build();
         thingsDao = thingsDataBase.thingsDao();
-        String st = mViewDataBinding.edThings.getText().toString().trim();
+        String things = mViewDataBinding.edThings.getText().toString().trim();
         ThingsRecord thingsRecord = new ThingsRecord();
         // chooseTime stays 0 unless setGoalDate parsed a date, so a new record saved without a
         // picked date gets time 0.
         thingsRecord.setTime(chooseTime);
-        thingsRecord.setThings(st);
+        thingsRecord.setThings(things);
         thingsRecord.setClassify(classfiyIndex);
         thingsRecord.setRestart(restartIndex);
         thingsRecord.setLook(ishomelook);
@@ -216,9 +216,9 @@ public class AddNewActivity extends MvvmActivity<StickerSdkActivityAddnewBinding
         position = intent.getIntExtra("position",0);
         // The "bean" extra switches the screen to edit mode. Any other Serializable type here
         // fails the cast with ClassCastException.
-        Serializable t = intent.getSerializableExtra("bean");
-        if (t != null){
-            historyRecord = (ThingsRecord) t;
+        Serializable bean = intent.getSerializableExtra("bean");
+        if (bean != null){
+            historyRecord = (ThingsRecord) bean;
         }
         // Add mode highlights the first classify and restart buttons, matching the index defaults
         // of 0.

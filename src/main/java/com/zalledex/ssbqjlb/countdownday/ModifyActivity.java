@@ -69,17 +69,17 @@ public class ModifyActivity extends MvvmActivity<StickerSdkActivityModifyBinding
         if (intent != null) {
             // 从 Intent 中获取传递的数据
             Serializable bean = intent.getSerializableExtra("bean");
-            int randomNumber = intent.getIntExtra("daynumber", 0);
+            int dayNumber = intent.getIntExtra("daynumber", 0);
 
             if (bean != null) {
                  thingsRecord = (ThingsRecord) bean;
                  // The date uses the device's default time zone and locale. The day count next to
                  // it comes from the caller and is not recomputed here.
                  SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-                 String  timeTextView = sdf.format(new Date(thingsRecord.getTime()));
-                ((StickerSdkActivityModifyBinding) mViewDataBinding).tvThings.setText(thingsRecord.getThings()+"");
-                ((StickerSdkActivityModifyBinding) mViewDataBinding).tvDaynumber.setText(randomNumber+"");
-                ((StickerSdkActivityModifyBinding) mViewDataBinding).tvTime.setText("目标日:"+timeTextView);
+                 String  timeText = sdf.format(new Date(thingsRecord.getTime()));
+                mViewDataBinding.tvThings.setText(thingsRecord.getThings()+"");
+                mViewDataBinding.tvDaynumber.setText(dayNumber+"");
+                mViewDataBinding.tvTime.setText("目标日:"+timeText);
 
                 // The target time comes from its own extra, not from the bean. If that extra is
                 // absent, time is 0 and "还有" is never shown.
@@ -88,13 +88,13 @@ public class ModifyActivity extends MvvmActivity<StickerSdkActivityModifyBinding
                 // Only a future target switches the label to "还有". Otherwise the label keeps the
                 // layout's own text.
                 if (System.currentTimeMillis() < time) {
-                    ((StickerSdkActivityModifyBinding) mViewDataBinding).tvHaiyou.setText("还有");
+                    mViewDataBinding.tvHaiyou.setText("还有");
                 }
 
             }
 
         }
-        ((StickerSdkActivityModifyBinding) mViewDataBinding).ivMtop.setOnClickListener(new View.OnClickListener() {
+        mViewDataBinding.ivMtop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // This needs a bean to have been passed. The id is stored before the post so it is
@@ -104,26 +104,26 @@ public class ModifyActivity extends MvvmActivity<StickerSdkActivityModifyBinding
                 finish();
             }
         });
-        ((StickerSdkActivityModifyBinding) mViewDataBinding).ivNewback.setOnClickListener(new View.OnClickListener() {
+        mViewDataBinding.ivNewback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
 
-        ((StickerSdkActivityModifyBinding) mViewDataBinding).ivMdelete.setOnClickListener(new View.OnClickListener() {
+        mViewDataBinding.ivMdelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((StickerSdkActivityModifyBinding) mViewDataBinding).deleteDialog.setVisibility(View.VISIBLE);
+                mViewDataBinding.deleteDialog.setVisibility(View.VISIBLE);
 
-                ((StickerSdkActivityModifyBinding) mViewDataBinding).tvCancel.setOnClickListener(new View.OnClickListener() {
+                mViewDataBinding.tvCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        ((StickerSdkActivityModifyBinding) mViewDataBinding).deleteDialog.setVisibility(View.INVISIBLE);
+                        mViewDataBinding.deleteDialog.setVisibility(View.INVISIBLE);
                     }
                 });
 
-                ((StickerSdkActivityModifyBinding) mViewDataBinding).tvSure.setOnClickListener(new View.OnClickListener() {
+                mViewDataBinding.tvSure.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // 删除数据库数据
@@ -155,23 +155,23 @@ public class ModifyActivity extends MvvmActivity<StickerSdkActivityModifyBinding
                         });
 
 
-                        ((StickerSdkActivityModifyBinding) mViewDataBinding).deleteDialog.setVisibility(View.INVISIBLE);
+                        mViewDataBinding.deleteDialog.setVisibility(View.INVISIBLE);
                         finish();
                     }
                 });
             }
         });
 
-        ((StickerSdkActivityModifyBinding) mViewDataBinding).ivMmodify.setOnClickListener(new View.OnClickListener() {
+        mViewDataBinding.ivMmodify.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // This activity stays open underneath the editor. Without a bean, AddNewActivity
                 // is started with no record.
-                Intent intent1 = new Intent(ModifyActivity.this, AddNewActivity.class);
+                Intent editIntent = new Intent(ModifyActivity.this, AddNewActivity.class);
                 if (thingsRecord != null) {
-                    intent1.putExtra("bean", thingsRecord);
+                    editIntent.putExtra("bean", thingsRecord);
                 }
-                startActivity(intent1);
+                startActivity(editIntent);
             }
         });
 

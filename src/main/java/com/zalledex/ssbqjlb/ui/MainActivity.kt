@@ -113,8 +113,8 @@ class MainActivity : MvvmActivity<StickerSdkActivityMainBinding, MainViewModel>(
             }
             currentFragment = targetFragment
         } else if (currentFragment == null) {
-            val ft = fragmentManager!!.beginTransaction()
-            ft.add(R.id.frameLayout, targetFragment!!, targetFragment.javaClass.simpleName)
+            val transaction = fragmentManager!!.beginTransaction()
+            transaction.add(R.id.frameLayout, targetFragment!!, targetFragment.javaClass.simpleName)
                 .commit()
             currentFragment = targetFragment
         }

@@ -212,7 +212,7 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
             showFunSelect(-1)
             return
         }
-        if (curBottomState != 0) {
+        if (curBottomState != showFun) {
             // Leaving a brush also takes its drawing overlay off the note.
             mViewDataBinding.run { listOf(colorLineDrawView, colorPathDrawView, imageLineDrawView, imagePathDrawView) }.forEach { it.visibility = View.GONE }
             showBottomState(showFun)
@@ -458,8 +458,8 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
         mViewDataBinding.colorLineDrawView.setSize(ColorLineDrawView.defaultSize + mViewDataBinding.sizeSeekBarColorLine.progress)
         mViewDataBinding.sizeSeekBarColorLine.setOnSeekBarChangeListener(object :
             SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(seekBar: SeekBar, i: Int, b: Boolean) {
-                mViewDataBinding.colorLineDrawView.setSize(ColorLineDrawView.defaultSize + i)
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+                mViewDataBinding.colorLineDrawView.setSize(ColorLineDrawView.defaultSize + progress)
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {
@@ -509,8 +509,8 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
         mViewDataBinding.colorPathDrawView.setSize(ColorPathDrawView.defaultSize + mViewDataBinding.sizeSeekBarColorPath.progress)
         mViewDataBinding.sizeSeekBarColorPath.setOnSeekBarChangeListener(object :
             SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(seekBar: SeekBar, i: Int, b: Boolean) {
-                mViewDataBinding.colorPathDrawView.setSize(ColorPathDrawView.defaultSize + i)
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+                mViewDataBinding.colorPathDrawView.setSize(ColorPathDrawView.defaultSize + progress)
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {
@@ -557,8 +557,8 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
         mViewDataBinding.imageLineDrawView.setSize(ImageLineDrawView.defaultSize + mViewDataBinding.sizeSeekBarImageLine.progress)
         mViewDataBinding.sizeSeekBarImageLine.setOnSeekBarChangeListener(object :
             SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(seekBar: SeekBar, i: Int, b: Boolean) {
-                mViewDataBinding.imageLineDrawView.setSize(ImageLineDrawView.defaultSize + i)
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+                mViewDataBinding.imageLineDrawView.setSize(ImageLineDrawView.defaultSize + progress)
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {
@@ -605,8 +605,8 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
         mViewDataBinding.imagePathDrawView.setSize(ImagePathDrawView.defaultSize + mViewDataBinding.sizeSeekBarImagePath.progress)
         mViewDataBinding.sizeSeekBarImagePath.setOnSeekBarChangeListener(object :
             SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(seekBar: SeekBar, i: Int, b: Boolean) {
-                mViewDataBinding.imagePathDrawView.setSize(ImagePathDrawView.defaultSize + i)
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+                mViewDataBinding.imagePathDrawView.setSize(ImagePathDrawView.defaultSize + progress)
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {
@@ -661,9 +661,9 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
         }
         mViewDataBinding.seekbarSize.setOnSeekBarChangeListener(object :
             SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(seekBar: SeekBar, i: Int, b: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 // The size is progress + 9, so progress 0 gives 9.
-                setTextSize(i + 9f)
+                setTextSize(progress + 9f)
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {
@@ -675,9 +675,9 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
             }
 
         })
-        mViewDataBinding.colorList.setOnItemClickListener { i, s ->
-            curTextColor = s
-            mViewDataBinding.edit.setTextColor(Color.parseColor(s))
+        mViewDataBinding.colorList.setOnItemClickListener { _, color ->
+            curTextColor = color
+            mViewDataBinding.edit.setTextColor(Color.parseColor(color))
         }
         mViewDataBinding.btnPhase0.setOnClickListener {
             selectPhase(0)

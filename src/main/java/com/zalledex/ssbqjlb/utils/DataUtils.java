@@ -371,7 +371,7 @@ public class DataUtils {
      */
     public static double div(double v1, double v2) {
         // Rounds to two decimal places: div(1, 3) gives 0.33 and div(2, 3) gives 0.67.
-        return div(v1, v2, 2);
+        return div(v1, v2, DEF_DIV_SCALE);
     }
 
     /**

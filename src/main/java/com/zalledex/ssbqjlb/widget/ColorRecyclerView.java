@@ -24,7 +24,6 @@ import support.text.builder.outline.StringBuilderUtils;
 import lib.common.ui.util.DensityUtils;
 import lib.presenter.core.ViewPresenter;
 import lib.presenter.core.PresenterHelper;
-import lib.presenter.core.impl.ViewPresenterImpl;
 import lib.presenter.core.param.ViewParam;
 
 /**
@@ -103,8 +102,8 @@ public class ColorRecyclerView extends RecyclerView {
         public void convert(@NonNull BaseViewHolder holder, String item) {
             View view = holder.getView(R.id.iv_item);
             if (view != null) {
-                ViewPresenter viewPresenter = ((PresenterHelper.Builder) PresenterHelper.obtain(view)).build();
-                ((ViewPresenterImpl) viewPresenter).bind(view, new ViewParam[0]);
+                ViewPresenter viewPresenter = PresenterHelper.obtain(view).build();
+                viewPresenter.bind(view, new ViewParam[0]);
             }
             GradientDrawable drawable = new GradientDrawable();
             // GradientDrawable clamps a radius bigger than half the smaller side, so 100dp gives a

@@ -40,8 +40,8 @@ class NoteBgFragment : Fragment() {
     ): View? {
         return RecyclerView(inflater.context)
             .also {
-                // -1 is MATCH_PARENT, with 10dp margins at the start and end.
-                it.layoutParams = ViewGroup.MarginLayoutParams(-1, -1).apply {
+                // MATCH_PARENT both ways, with 10dp margins at the start and end.
+                it.layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT).apply {
                     marginStart = DensityUtils.dp2px(10)
                     marginEnd = DensityUtils.dp2px(10)
                 }

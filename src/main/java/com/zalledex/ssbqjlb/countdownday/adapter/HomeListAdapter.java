@@ -111,10 +111,10 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             todayTimestamp = today.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
         }
         // Whole days between the target date (a local midnight) and today's local midnight
-        int randomNumber = (int) (Math.abs(thingsData.getTime() - todayTimestamp) / (24 * 60 * 60 * 1000));
+        int dayNumber = (int) (Math.abs(thingsData.getTime() - todayTimestamp) / (24 * 60 * 60 * 1000));
         if (holder instanceof VerticalViewHolder) {
             ((VerticalViewHolder) holder).thingsTextView.setText(thingsData.getThings() + "");
-            ((VerticalViewHolder) holder).randomNumberTextView.setText(" " + randomNumber);
+            ((VerticalViewHolder) holder).dayNumberTextView.setText(" " + dayNumber);
             if (thingsData.getTime() <= todayTimestamp) {
                 ((VerticalViewHolder) holder).hiayouTextView.setText("已经");
                 ((VerticalViewHolder) holder).itembgImag.setImageResource(R.drawable.shape_yellow_corner_8);
@@ -130,7 +130,7 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         } else if (holder instanceof GridViewHolder) {
             ((GridViewHolder) holder).thingsTextView.setText(thingsData.getThings() + "");
-            ((GridViewHolder) holder).randomNumberTextView.setText(" " + randomNumber);
+            ((GridViewHolder) holder).dayNumberTextView.setText(" " + dayNumber);
             if (thingsData.getTime() <= todayTimestamp) {
                 ((GridViewHolder) holder).hiayouTextView.setText("已经");
                 ((GridViewHolder) holder).itembgImag.setImageResource(R.drawable.shape_yellow_corner_2_8);
@@ -154,7 +154,7 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 Intent intent = new Intent(view.getContext(), ModifyActivity.class);
                 // The extra keys "daynumber", "time" and "bean" must match the names
                 // ModifyActivity reads.
-                intent.putExtra("daynumber", randomNumber);
+                intent.putExtra("daynumber", dayNumber);
                 intent.putExtra("time", thingsData.getTime());
                 intent.putExtra("bean", thingsData);
 
@@ -178,7 +178,7 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public TextView thingsTextView;
         public TextView hiayouTextView;
         public TextView timeTextView;
-        public TextView randomNumberTextView;
+        public TextView dayNumberTextView;
         public ImageView itembgImag;
 
 
@@ -187,7 +187,7 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             thingsTextView = itemView.findViewById(R.id.tvwei);
             hiayouTextView = itemView.findViewById(R.id.tv_yijing);
             timeTextView = itemView.findViewById(R.id.tv_goalday);
-            randomNumberTextView = itemView.findViewById(R.id.tv_numberday);
+            dayNumberTextView = itemView.findViewById(R.id.tv_numberday);
             itembgImag = itemView.findViewById(R.id.itembg);
 
         }
@@ -197,13 +197,13 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public TextView thingsTextView;
         public TextView hiayouTextView;
         public TextView timeTextView;
-        public TextView randomNumberTextView;
+        public TextView dayNumberTextView;
         public ImageView itembgImag;
 
         public GridViewHolder(@NonNull View itemView) {
             super(itemView);
             thingsTextView = itemView.findViewById(R.id.tvwei);
-            randomNumberTextView = itemView.findViewById(R.id.tv_numberday);
+            dayNumberTextView = itemView.findViewById(R.id.tv_numberday);
             timeTextView = itemView.findViewById(R.id.tv_goalday);
             // The grid layout uses tv_haiyou where the vertical layout uses tv_yijing. Both fill
             // the same hiayouTextView field.

@@ -82,15 +82,15 @@ public class DateDialog extends DialogFragment {
         //设置当前值
         numberPickeryear.setValue(year);
         //设置显示的值的标签
-        String[] getTime = new String[max_year - min_year + 1];
-        // k is the label index, which equals i - min_year. With the current year Y, getTime[0] is
-        // the label for Y - 100 and getTime[200] is the label for Y + 100.
+        String[] yearLabels = new String[max_year - min_year + 1];
+        // k is the label index, which equals i - min_year. With the current year Y, yearLabels[0] is
+        // the label for Y - 100 and yearLabels[200] is the label for Y + 100.
         int k = 0;
         for (int i = min_year; i <= max_year; i++) {
-            getTime[k] = StringBuilderUtils.withSuffix(i, "年");
+            yearLabels[k] = StringBuilderUtils.withSuffix(i, "年");
             k++;
         }
-        numberPickeryear.setDisplayedValues(getTime);
+        numberPickeryear.setDisplayedValues(yearLabels);
 
         //设置最小值
         int min_month = 0;
@@ -131,7 +131,7 @@ public class DateDialog extends DialogFragment {
         // current selection.
         numberPickeryear.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
-            public void onValueChange(NumberPicker numberPicker, int i, int i1) {
+            public void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
                 fitDays();
                 String year = String.valueOf(numberPicker.getValue());
                 String month = String.valueOf(numberPickermonth.getValue() + 1);
@@ -141,7 +141,7 @@ public class DateDialog extends DialogFragment {
         });
         numberPickermonth.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
-            public void onValueChange(NumberPicker numberPicker, int i, int i1) {
+            public void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
                 fitDays();
                 String year = String.valueOf(numberPickeryear.getValue());
                 String month = String.valueOf(numberPicker.getValue() + 1);
@@ -151,7 +151,7 @@ public class DateDialog extends DialogFragment {
         });
         numberPickerday.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
-            public void onValueChange(NumberPicker numberPicker, int i, int i1) {
+            public void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
                 String year = String.valueOf(numberPickeryear.getValue());
                 String month = String.valueOf(numberPickermonth.getValue() + 1);
                 String day = String.valueOf(numberPicker.getValue() + 1);

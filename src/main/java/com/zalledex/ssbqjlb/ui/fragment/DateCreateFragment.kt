@@ -91,8 +91,7 @@ class DateCreateFragment : MvvmFragment<StickerSdkFragment3Binding, BaseViewMode
             // The flag is flipped after the new manager is set, so it always describes the layout
             // now shown; the adapter is told "vertical" only for the linear layout.
             isLinearLayout = !isLinearLayout
-            val isVertical = isLinearLayout
-            adapter?.setVerticalLayout(isVertical)
+            adapter?.setVerticalLayout(isLinearLayout)
         }
         update()
         // The check keeps a second initView call from registering twice, which EventBus rejects
@@ -171,9 +170,9 @@ class DateCreateFragment : MvvmFragment<StickerSdkFragment3Binding, BaseViewMode
                     val formattedDate = formatter.format(Date(topThings.time))
                     mViewDataBinding.topDaynumber.text = "目标日：$formattedDate"
                     mViewDataBinding.numDay.text = topThings.tian.toString()
-                    val msg = System.currentTimeMillis();
+                    val now = System.currentTimeMillis()
                     // "还有" while the target time is still ahead, "已经" once it has passed.
-                    if (msg < topThings.time) {
+                    if (now < topThings.time) {
                         mViewDataBinding.tvHaiyou.text = "还有"
                     } else {
                         mViewDataBinding.tvHaiyou.text = "已经"

@@ -33,19 +33,19 @@ class TipFragment : MvvmFragment<StickerSdkFragment2Binding, BaseViewModel>() {
     override fun initData() {
     }
 
-    override fun initView(p0: View?) {
+    override fun initView(view: View?) {
         mViewDataBinding.list.layoutManager = LinearLayoutManager(requireActivity())
         toDoAdapter = ToDoAdapter().apply {
             // Inflated without a parent, so the layout params are assigned by hand.
-            val v = View.inflate(requireActivity(), R.layout.sticker_sdk_layout_empty, null)
-            v.layoutParams = DensityUtils.createLayoutParams()
-            emptyText = v.findViewById(R.id.tvInfo)
-            emptyBtn = v.findViewById<TextView>(R.id.btnAdd)
+            val emptyView = View.inflate(requireActivity(), R.layout.sticker_sdk_layout_empty, null)
+            emptyView.layoutParams = DensityUtils.createLayoutParams()
+            emptyText = emptyView.findViewById(R.id.tvInfo)
+            emptyBtn = emptyView.findViewById<TextView>(R.id.btnAdd)
             emptyText?.text = "暂无待办"
             emptyBtn?.setOnClickListener {
                 addTodo()
             }
-            setEmptyView(v)
+            setEmptyView(emptyView)
         }
         mViewDataBinding.list.adapter = toDoAdapter
         mViewDataBinding.ll1.setOnClickListener {
