@@ -449,8 +449,8 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
     }
 
     private fun setColorLineDrawControl() {
-        mViewDataBinding.colorLineDrawView.canUndo = { b -> mViewDataBinding.ivColorLineDrawCancel.isSelected = b }
-        mViewDataBinding.colorLineDrawView.canRecover = { b -> mViewDataBinding.ivColorLineDrawResume.isSelected = b }
+        mViewDataBinding.colorLineDrawView.canUndo = { canUndo -> mViewDataBinding.ivColorLineDrawCancel.isSelected = canUndo }
+        mViewDataBinding.colorLineDrawView.canRecover = { canRecover -> mViewDataBinding.ivColorLineDrawResume.isSelected = canRecover }
         mViewDataBinding.sizeSeekBarColorLine.max = 16
         // The brush size starts at defaultSize + 8, halfway along a 0..16 range. The image brushes
         // use 0..32 and start at 16.
@@ -502,8 +502,8 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
     }
 
     private fun setColorPathDrawControl() {
-        mViewDataBinding.colorPathDrawView.canUndo = { b -> mViewDataBinding.ivColorPathDrawCancel.isSelected = b }
-        mViewDataBinding.colorPathDrawView.canRecover = { b -> mViewDataBinding.ivColorPathDrawResume.isSelected = b }
+        mViewDataBinding.colorPathDrawView.canUndo = { canUndo -> mViewDataBinding.ivColorPathDrawCancel.isSelected = canUndo }
+        mViewDataBinding.colorPathDrawView.canRecover = { canRecover -> mViewDataBinding.ivColorPathDrawResume.isSelected = canRecover }
         mViewDataBinding.sizeSeekBarColorPath.max = 16
         mViewDataBinding.sizeSeekBarColorPath.progress = mViewDataBinding.sizeSeekBarColorPath.max / 2
         mViewDataBinding.colorPathDrawView.setSize(ColorPathDrawView.defaultSize + mViewDataBinding.sizeSeekBarColorPath.progress)
@@ -550,8 +550,8 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
     }
 
     private fun setImageLineDrawControl() {
-        mViewDataBinding.imageLineDrawView.canUndo = { b -> mViewDataBinding.ivImageLineDrawCancel.isSelected = b }
-        mViewDataBinding.imageLineDrawView.canRecover = { b -> mViewDataBinding.ivImageLineDrawResume.isSelected = b }
+        mViewDataBinding.imageLineDrawView.canUndo = { canUndo -> mViewDataBinding.ivImageLineDrawCancel.isSelected = canUndo }
+        mViewDataBinding.imageLineDrawView.canRecover = { canRecover -> mViewDataBinding.ivImageLineDrawResume.isSelected = canRecover }
         mViewDataBinding.sizeSeekBarImageLine.max = 32
         mViewDataBinding.sizeSeekBarImageLine.progress = mViewDataBinding.sizeSeekBarImageLine.max / 2
         mViewDataBinding.imageLineDrawView.setSize(ImageLineDrawView.defaultSize + mViewDataBinding.sizeSeekBarImageLine.progress)
@@ -598,8 +598,8 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
     }
 
     private fun setImagePathDrawControl() {
-        mViewDataBinding.imagePathDrawView.canUndo = { b -> mViewDataBinding.ivImagePathDrawCancel.isSelected = b }
-        mViewDataBinding.imagePathDrawView.canRecover = { b -> mViewDataBinding.ivImagePathDrawResume.isSelected = b }
+        mViewDataBinding.imagePathDrawView.canUndo = { canUndo -> mViewDataBinding.ivImagePathDrawCancel.isSelected = canUndo }
+        mViewDataBinding.imagePathDrawView.canRecover = { canRecover -> mViewDataBinding.ivImagePathDrawResume.isSelected = canRecover }
         mViewDataBinding.sizeSeekBarImagePath.max = 32
         mViewDataBinding.sizeSeekBarImagePath.progress = mViewDataBinding.sizeSeekBarImagePath.max / 2
         mViewDataBinding.imagePathDrawView.setSize(ImagePathDrawView.defaultSize + mViewDataBinding.sizeSeekBarImagePath.progress)

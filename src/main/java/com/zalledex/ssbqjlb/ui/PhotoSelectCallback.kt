@@ -15,23 +15,23 @@ class PhotoSelectCallback(
         var drawable = img
         val sourceWidth = drawable.intrinsicWidth
         val sourceHeight = drawable.intrinsicHeight
-        var dw = sourceWidth.toFloat()
-        var dh = sourceHeight.toFloat()
+        var width = sourceWidth.toFloat()
+        var height = sourceHeight.toFloat()
         // Images at least as wide or tall as the frame are scaled down; smaller ones keep their
         // size.
         if (sourceWidth >= activity.mViewDataBinding.frameContent.measuredWidth ||
             sourceHeight >= activity.mViewDataBinding.frameContent.height
         ) {
             // 按贴纸区域等比缩放
-            val maxBorder = Math.min(
-                activity.mViewDataBinding.stickerView.measuredWidth / dw,
-                activity.mViewDataBinding.stickerView.measuredHeight / dh
+            val scale = Math.min(
+                activity.mViewDataBinding.stickerView.measuredWidth / width,
+                activity.mViewDataBinding.stickerView.measuredHeight / height
             )
             // Fits the image to the sticker view and then halves it; for example, 2000x1000 in a
             // 1000x1000 view gives min(0.5, 1) = 0.5, so the result is 500x250.
-            dw = dw * maxBorder / 2
-            dh = dh * maxBorder / 2
-            val bitmap = drawable.toBitmap(dw.toInt(), dh.toInt())
+            width = width * scale / 2
+            height = height * scale / 2
+            val bitmap = drawable.toBitmap(width.toInt(), height.toInt())
             drawable = BitmapDrawable(activity.resources, bitmap)
         }
         activity.isUserAdd = true
@@ -39,8 +39,8 @@ class PhotoSelectCallback(
         activity.mViewDataBinding.stickerView.addSticker(
             DrawableSticker(drawable).apply {
                 // Centres the sticker in the frame using the final size.
-                px = (activity.mViewDataBinding.frameContent.measuredWidth - dw) / 2
-                py = (activity.mViewDataBinding.frameContent.measuredHeight - dh) / 2
+                px = (activity.mViewDataBinding.frameContent.measuredWidth - width) / 2
+                py = (activity.mViewDataBinding.frameContent.measuredHeight - height) / 2
                 // Takes the first selected item, so result must not be empty.
                 path = result.first().path
             },

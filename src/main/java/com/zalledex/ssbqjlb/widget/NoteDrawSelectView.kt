@@ -45,7 +45,7 @@ class NoteDrawSelectView(
 
         // getAllHandData is not null-checked here, so a pager is always added, unlike the
         // background panel.
-        HandResHelper.getAllHandData(context).let { words ->
+        HandResHelper.getAllHandData(context).let { groups ->
             ViewPager(context).apply {
                 id = R.id.noteDrawViewPager
                 // Zero height with weight 1 fills the space left under the tabs.
@@ -59,7 +59,7 @@ class NoteDrawSelectView(
                 adapter = MyFragmentPagerAdapter(
                     (context as AppCompatActivity).supportFragmentManager,
                     arrayListOf("", "", "", ""),
-                    words.map {
+                    groups.map {
                         // A group with no child list becomes an empty page, so tab positions still
                         // line up with groups.
                         NoteDrawFragment.newInstance(it.child ?: emptyList())
