@@ -2,7 +2,6 @@ package app.alarm.listener
 
 import android.graphics.Color
 import android.view.View
-import com.caldalix.tcjzrj.databinding.ActivityScreenBinding
 import com.caldalix.tcjzrj.ui.alarm1.ScreenActivity
 import com.zalledex.ssbqjlb.R
 
@@ -17,7 +16,7 @@ class ScreenBackgroundClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val binding = activity.mViewDataBinding as ActivityScreenBinding
+        val binding = activity.mViewDataBinding
         // cycle through the backgrounds
         activity.pageIndex++
         val i = bgList[activity.pageIndex % bgList.size]

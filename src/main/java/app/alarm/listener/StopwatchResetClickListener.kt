@@ -1,7 +1,6 @@
 package app.alarm.listener
 
 import android.view.View
-import com.caldalix.tcjzrj.databinding.ActivityStopwatchBinding
 import com.caldalix.tcjzrj.ui.alarm1.StopwatchActivity
 
 /**
@@ -10,7 +9,7 @@ import com.caldalix.tcjzrj.ui.alarm1.StopwatchActivity
  */
 class StopwatchResetClickListener(private val activity: StopwatchActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        val binding = activity.mViewDataBinding as ActivityStopwatchBinding
+        val binding = activity.mViewDataBinding
         binding.btnStart.visibility = View.VISIBLE
         binding.llBtn.visibility = View.GONE
         activity.ticker.reset()

@@ -2,12 +2,11 @@ package app.alarm.listener
 
 import android.view.View
 import app.alarm.core.ui.clock.timer.StopwatchTimer
-import com.caldalix.tcjzrj.databinding.ActivityStopwatchBinding
 import com.caldalix.tcjzrj.ui.alarm1.StopwatchActivity
 
 class StopwatchStartClickListener(private val activity: StopwatchActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        val binding = activity.mViewDataBinding as ActivityStopwatchBinding
+        val binding = activity.mViewDataBinding
         binding.btnMark.visibility = View.VISIBLE
         binding.btnPause.visibility = View.VISIBLE
         binding.btnRestart.visibility = View.GONE

@@ -2,7 +2,6 @@ package app.alarm.listener
 
 import android.view.View
 import app.alarm.core.ui.clock.timer.StopwatchTimer
-import com.caldalix.tcjzrj.databinding.ActivityStopwatchBinding
 import com.caldalix.tcjzrj.ui.alarm1.StopwatchActivity
 
 class StopwatchToggleClickListener(private val activity: StopwatchActivity) : View.OnClickListener {
@@ -12,7 +11,7 @@ class StopwatchToggleClickListener(private val activity: StopwatchActivity) : Vi
         if (activity.ticker.state == StopwatchTimer.StopwatchState.PAUSED) {
             activity.ticker.start()
         } else {
-            val binding = activity.mViewDataBinding as ActivityStopwatchBinding
+            val binding = activity.mViewDataBinding
             binding.btnStart.visibility = View.GONE
             binding.llBtn.visibility = View.VISIBLE
             binding.btnMark.visibility = View.VISIBLE

@@ -1,7 +1,6 @@
 package app.alarm.listener
 
 import android.view.View
-import com.caldalix.tcjzrj.databinding.ActivityTimerDetailBinding
 import com.caldalix.tcjzrj.ui.alarm1.TimerDetailActivity
 
 /**
@@ -9,7 +8,7 @@ import com.caldalix.tcjzrj.ui.alarm1.TimerDetailActivity
  */
 class TimerPauseClickListener(private val activity: TimerDetailActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        val binding = activity.mViewDataBinding as ActivityTimerDetailBinding
+        val binding = activity.mViewDataBinding
         binding.btnPause.visibility = View.GONE
         binding.btnResume.visibility = View.VISIBLE
         activity.ticker.pause()

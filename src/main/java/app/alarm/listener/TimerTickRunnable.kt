@@ -1,12 +1,11 @@
 package app.alarm.listener
 
 import app.alarm.listener.dialog.TimerEndDialog
-import com.caldalix.tcjzrj.databinding.ActivityTimerDetailBinding
 import com.caldalix.tcjzrj.ui.alarm1.TimerDetailActivity
 
 class TimerTickRunnable(private val activity: TimerDetailActivity) : Runnable {
     override fun run() {
-        val binding = activity.mViewDataBinding as ActivityTimerDetailBinding
+        val binding = activity.mViewDataBinding
         // Requires timer to be set. Time and elapsed are both in milliseconds, so time 60000 with
         // elapsed 12345 shows 48000.
         if (activity.timer!!.time > activity.ticker.elapsed) {

@@ -4,14 +4,13 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
-import com.caldalix.tcjzrj.databinding.ActivityJobDetailBinding
 import com.caldalix.tcjzrj.ui.JobDetailActivity
 import app.util.ToastUtils
 
 class CopyContentClickListener(val activity: JobDetailActivity) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val root = activity.mViewDataBinding as ActivityJobDetailBinding
+        val root = activity.mViewDataBinding
         val content = root.tvDetail.text.toString()
         // Empty text shows a notice and leaves the clipboard untouched.
         if (content.isEmpty()) {

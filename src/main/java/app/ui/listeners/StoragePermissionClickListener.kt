@@ -45,7 +45,7 @@ class StoragePermissionClickListener(
         val permissions = arrayOf(
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        if (AndPermission.hasPermissions(activity as Context, permissions)) {
+        if (AndPermission.hasPermissions(activity, permissions)) {
             onCallback()
             return
         } else {
@@ -82,7 +82,7 @@ class StoragePermissionClickListener(
                 }
                 // The explanation dialog stays up while the system prompt is open. Both callbacks
                 // get it, and the granted one also runs the save.
-                AndPermission.with(activity as Context).runtime().permission(permissions)
+                AndPermission.with(activity).runtime().permission(permissions)
                     .onGranted(PermissionGrantedCallback(dialog,
                         onCallback)).onDenied(PermissionDeniedListener(activity,
                         dialog)).start()
