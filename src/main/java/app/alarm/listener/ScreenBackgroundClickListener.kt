@@ -23,11 +23,11 @@ class ScreenBackgroundClickListener(
         binding.rootLayout.setBackgroundResource(i)
         // Only alarm_screen_bg_6 gets white text and the plain back icon. Other backgrounds get
         // dark grey shades.
-        val nm = i == R.drawable.alarm_screen_bg_6
+        val darkBackground = i == R.drawable.alarm_screen_bg_6
         val textColorSecond: Int
         val textColorThird: Int
         val textColorMain: Int
-        if (nm) {
+        if (darkBackground) {
             textColorMain = Color.parseColor("#ffffff")
             textColorSecond = Color.parseColor("#ffffff")
             textColorThird = Color.parseColor("#ffffff")
@@ -37,7 +37,7 @@ class ScreenBackgroundClickListener(
             textColorThird = Color.parseColor("#666666")
         }
         binding.titleBar.leftImg?.setImageResource(
-                if (nm) R.drawable.ps_ic_normal_back
+                if (darkBackground) R.drawable.ps_ic_normal_back
                 else com.hhjz.adlib.R.drawable.pdsdk_back_arrow
         )
         binding.titleBar.tvTitle?.setTextColor(textColorMain)

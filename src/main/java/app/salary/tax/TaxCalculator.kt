@@ -64,7 +64,7 @@ object TaxCalculator {
             .divide(BigDecimal(100), RoundingMode.HALF_EVEN)
         // The reported amount is twice the amount deducted from pay, so 1200.00 is reported as
         // 2400.00.
-        val providentFund2 = providentFund.add(providentFund)
+        val providentFundBoth = providentFund.add(providentFund)
 
         // Calculate taxable income
         var taxableIncome = gross.subtract(personalInsurance)
@@ -100,7 +100,7 @@ object TaxCalculator {
         // special and the threshold lower only the tax: with gross 20000, 1050 insurance, 1200
         // fund and no special deduction, the taxable income is 12750, the tax is 382.50, and the
         // final salary is 17367.50.
-        return SalaryResult(personalInsurance, employerInsurance, providentFund2, tax, finalSalary)
+        return SalaryResult(personalInsurance, employerInsurance, providentFundBoth, tax, finalSalary)
     }
 
     /**

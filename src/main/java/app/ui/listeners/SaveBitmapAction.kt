@@ -29,7 +29,7 @@ class SaveBitmapAction(val activity: ImgPreviewActivity, val resId: Int) : Funct
                     "xiaomi" -> {
                     }
                     "vivo" -> {
-                        val model: String? = android.os.Build.MODEL
+                        val model: String? = Build.MODEL
                         if ("vivo X9" == model) {
                             path = AlbumPathConstants.VIVO_X9_PATH
                         } else if ("vivo y66" == model || "vivo Y66" == model) {
@@ -46,7 +46,6 @@ class SaveBitmapAction(val activity: ImgPreviewActivity, val resId: Int) : Funct
         AlbumPathHolder.setup(activity)
         runCatching {
             val bitmap = BitmapFactory.decodeResource(activity.resources, resId)
-            System.currentTimeMillis()
             try {
                 val stream = FileOutputStream(filePath)
                 val bufferedStream = BufferedOutputStream(stream)

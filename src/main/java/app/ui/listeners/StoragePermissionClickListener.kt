@@ -27,7 +27,7 @@ class StoragePermissionClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val onCallback = SaveBitmapAction(activity, resId)
+        val save = SaveBitmapAction(activity, resId)
         // On API 30 and up, saving needs all-files access instead of the runtime storage
         // permissions. Either the settings dialog or the save runs, and the method returns before
         // the runtime request below.
@@ -38,7 +38,7 @@ class StoragePermissionClickListener(
                     "此功能需要开启以下权限\n1.文件管理权限：用于访问存储本地文件",
                     PermissionSettingsCallback(activity))
             } else {
-                onCallback()
+                save()
             }
             return
         }
@@ -46,7 +46,7 @@ class StoragePermissionClickListener(
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE)
         if (AndPermission.hasPermissions(activity, permissions)) {
-            onCallback()
+            save()
             return
         } else {
             // A stored denial flag shows the denied dialog instead of asking again.
@@ -58,7 +58,7 @@ class StoragePermissionClickListener(
                     PermissionDeniedCallback(activity))
             } else {
                 // Wraps the save so that it runs from the runtime request's result.
-                val onCallback = PermissionResultCallback(onCallback)
+                val onCallback = PermissionResultCallback(save)
                 val dialog = PermissionDialog(activity)
                 // The view and Dialog are built only when this PermissionDialog has none yet.
                 if (dialog.dialog == null) {

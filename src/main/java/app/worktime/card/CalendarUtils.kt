@@ -14,18 +14,18 @@ fun getDayOfYear(): Int {
     val daysInMonth = mutableListOf<Int>()
     // Today's fields are read before this loop changes the calendar. Day 1 is set so a month's
     // length isn't skewed by rolling over from a later day.
-    for (i in 0..11) {
+    for (month in 0..11) {
         calendar.set(Calendar.YEAR, currentYear)
-        calendar.set(Calendar.MONTH, i)
+        calendar.set(Calendar.MONTH, month)
         calendar.set(Calendar.DAY_OF_MONTH, 1)
         daysInMonth.add(calendar.getActualMaximum(Calendar.DAY_OF_MONTH))
     }
-    var yearDate = 0
+    var dayOfYear = 0
     for (days in daysInMonth.subList(0, currentMonth)) {
-        yearDate += days
+        dayOfYear += days
     }
-    yearDate += currentDay - 1
-    return yearDate
+    dayOfYear += currentDay - 1
+    return dayOfYear
 }
 
 fun getWeekdayName(year: Int, month: Int, day: Int): String {

@@ -31,7 +31,7 @@ class ShowAddWorkTimeAction(private val activity: Activity, private val workType
         // The item list is read before switching threads, so only showing the dialog runs on Main.
         val db = AppDatabase.getInstance(activity.applicationContext)
         val items = db.itemDao().getAll()
-        // Labels keep the order of items, so the index the dialog reports maps back to items[i].
+        // Labels keep the order of items, so the index the dialog reports maps back to items[index].
         // Example: name "A" with price 30 gives "A:30元/小时".
         val workTypes = items.map { "${it.name}:${it.hourlyRate}元/小时" }
 
@@ -61,11 +61,11 @@ class ShowAddWorkTimeAction(private val activity: Activity, private val workType
          * 新增工时项目选择监听
          */
         inner class AddWorkTimeItemListener : SelectWorkTypeDialog.OnWorkTypeSelectedListener {
-            override fun onWorkTypeSelected(i: Int) {
+            override fun onWorkTypeSelected(index: Int) {
 
-                // i indexes items because workTypes was mapped from items in the same order; an
+                // index points into items because workTypes was mapped from items in the same order; an
                 // empty wheel reports 0 and picks nothing.
-                selectedItem = items.getOrNull(i) ?: return
+                selectedItem = items.getOrNull(index) ?: return
                 workTypeRef.element = selectedItem
                 binding.tvWorkType.setText(selectedItem?.name)
 

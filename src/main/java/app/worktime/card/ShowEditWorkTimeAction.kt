@@ -24,7 +24,7 @@ class ShowEditWorkTimeAction(private val activity:Activity,private val workTime:
         // The item list is read before switching threads, so only showing the dialog runs on Main.
         val db = AppDatabase.getInstance(activity.applicationContext)
         val items = db.itemDao().getAll()
-        // Labels keep the order of items, so the index the dialog reports maps back to items[i].
+        // Labels keep the order of items, so the index the dialog reports maps back to items[index].
         val workTypes = items.map { "${it.name}:${it.hourlyRate}元/小时" }
 
         withContext(Dispatchers.Main) {
@@ -54,11 +54,11 @@ class ShowEditWorkTimeAction(private val activity:Activity,private val workTime:
          * 修改工时项目选择监听器
          */
         inner class EditWorkTimeItemListener : SelectWorkTypeDialog.OnWorkTypeSelectedListener {
-            override fun onWorkTypeSelected(i: Int) {
+            override fun onWorkTypeSelected(index: Int) {
 
-                // i indexes items because workTypes was mapped from items in the same order; an
+                // index points into items because workTypes was mapped from items in the same order; an
                 // empty wheel reports 0 and picks nothing.
-                val selected = items.getOrNull(i) ?: return
+                val selected = items.getOrNull(index) ?: return
 
                 // Name, id and price are copied together so the draft matches one item. The price
                 // is stored as it is when the item is picked.

@@ -5,13 +5,13 @@ import org.junit.Test
 import java.math.BigDecimal
 
 class TaxCalculatorTest {
-    private fun compute(vararg v: Double) = TaxCalculator.computeSalary(
-        BigDecimal(v[0]), BigDecimal(v[1]), BigDecimal(v[2]), BigDecimal(v[3]), BigDecimal(v[4])
+    private fun compute(vararg values: Double) = TaxCalculator.computeSalary(
+        BigDecimal(values[0]), BigDecimal(values[1]), BigDecimal(values[2]), BigDecimal(values[3]), BigDecimal(values[4])
     )
 
     private fun assertPlan(expected: List<String>, vararg input: Double) {
-        val r = compute(*input)
-        assertEquals(expected, listOf(r.socialPersonal, r.socialCompany, r.houseBoth, r.tax, r.net).map { "%.2f".format(it) })
+        val result = compute(*input)
+        assertEquals(expected, listOf(result.socialPersonal, result.socialCompany, result.houseBoth, result.tax, result.net).map { "%.2f".format(it) })
     }
 
     @Test

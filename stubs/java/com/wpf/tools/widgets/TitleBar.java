@@ -36,9 +36,9 @@ public class TitleBar extends FrameLayout {
         tvTitle.setTextSize(17);
         tvTitle.setTextColor(Color.BLACK);
         tvTitle.setTypeface(Typeface.DEFAULT_BOLD);
-        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
-        tvTitle.setText(a.getText(0));
-        a.recycle();
+        TypedArray attributes = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
+        tvTitle.setText(attributes.getText(0));
+        attributes.recycle();
         addView(tvTitle, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         setMinimumHeight((int) (48 * dp));
     }

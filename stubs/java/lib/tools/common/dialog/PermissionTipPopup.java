@@ -32,9 +32,9 @@ public class PermissionTipPopup {
         root.setGravity(Gravity.CENTER_VERTICAL);
         root.setPadding(pad, pad, pad, pad);
         root.setBackgroundColor(Color.WHITE);
-        ImageView iv = new ImageView(activity);
-        iv.setImageResource(icon);
-        root.addView(iv, new LinearLayout.LayoutParams(pad * 3, pad * 3));
+        ImageView iconView = new ImageView(activity);
+        iconView.setImageResource(icon);
+        root.addView(iconView, new LinearLayout.LayoutParams(pad * 3, pad * 3));
         LinearLayout texts = new LinearLayout(activity);
         texts.setOrientation(LinearLayout.VERTICAL);
         texts.setPadding(pad, 0, 0, 0);

@@ -21,9 +21,9 @@ class SaveAlarmClick(private val alarm: AlarmEditActivity) : View.OnClickListene
             // expiredTime is today's date at the picked hour, minute and second, e.g. pickers 7,
             // 5, 0 give "<today> 07:05:00" as epoch millis.
             val date = Date(System.currentTimeMillis())
-            val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd").format(date)
+            val today = SimpleDateFormat("yyyy-MM-dd").format(date)
             // Each field is zero-padded to fit the HH:mm:ss pattern, so 7 becomes "07".
-            val dateStr = simpleDateFormat + " " + String.format("%02d", alarm.alarmItem!!.timeH) + ":" + String.format("%02d", alarm.alarmItem!!.timeM) + ":" + String.format("%02d", alarm.alarmItem!!.timeS)
+            val dateStr = today + " " + String.format("%02d", alarm.alarmItem!!.timeH) + ":" + String.format("%02d", alarm.alarmItem!!.timeM) + ":" + String.format("%02d", alarm.alarmItem!!.timeS)
             // Parsed in the default time zone, so the result can lie before now when the chosen
             // time has already passed today.
             expiredTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(dateStr).time

@@ -10,12 +10,12 @@ public final class StringBuilderUtils {
         return new StringBuilder(start);
     }
 
-    public static String concat(String prefix, int n) {
-        return prefix + n;
+    public static String concat(String prefix, int number) {
+        return prefix + number;
     }
 
-    public static String withSuffix(int n, String suffix) {
-        return n + suffix;
+    public static String withSuffix(int number, String suffix) {
+        return number + suffix;
     }
 
     public static StringBuilder concatAll(String... parts) {

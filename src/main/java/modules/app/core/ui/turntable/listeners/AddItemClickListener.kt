@@ -7,8 +7,8 @@ import com.caldalix.tcjzrj.ui.cal8.turntable.TurntableInfoActivity
 /** Adds an option with weight 1. */
 class AddItemClickListener(private val activity: TurntableInfoActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val n = activity.items.size + 1
-        activity.items.add(TurntableItem(n, "选项$n", 1))
+        val number = activity.items.size + 1
+        activity.items.add(TurntableItem(number, "选项$number", 1))
         activity.adapter?.setList(activity.items)
     }
 }

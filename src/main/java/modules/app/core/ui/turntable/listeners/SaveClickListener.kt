@@ -22,8 +22,8 @@ class SaveClickListener(private val activity: TurntableInfoActivity) : View.OnCl
             list = activity.items.toList()
         )
         val list = TurntableStore.list
-        val at = list.indexOfFirst { it.id == info.id }
-        if (at >= 0) list[at] = info else list.add(info)
+        val index = list.indexOfFirst { it.id == info.id }
+        if (index >= 0) list[index] = info else list.add(info)
         SharePreferenceUtils.put(MyApplication.getmInstance(), "turntableListStr", Gson().toJson(list))
         TurntableStore.updateAction?.invoke()
         if (list.none { it.id == TurntableStore.selectedId }) {
