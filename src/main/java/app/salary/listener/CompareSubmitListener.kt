@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.caldalix.tcjzrj.ui.sb3.CompareActivity
 import com.caldalix.tcjzrj.ui.sb3.CompareResultActivity
-import common.util.CollectionUtil
+import common.util.NumberUtil
 
 class CompareSubmitListener(
     private val compareActivity: CompareActivity
@@ -13,7 +13,7 @@ class CompareSubmitListener(
     override fun onClick(v: View?) {
         // If any field fails to parse, the click does nothing and shows no message.
         val isValid = compareActivity.inputFields.all {
-            CollectionUtil.parseDoubleOrNull(it.text.toString()) != null
+            NumberUtil.parseDoubleOrNull(it.text.toString()) != null
         }
 
         if (isValid) {

@@ -59,7 +59,7 @@ import com.zalledex.ssbqjlb.widget.ColorLineDrawView
 import com.zalledex.ssbqjlb.widget.ColorPathDrawView
 import com.zalledex.ssbqjlb.widget.ImageLineDrawView
 import com.zalledex.ssbqjlb.widget.ImagePathDrawView
-import helper.ToastUtils
+import helper.BitmapFileUtils
 import java.io.File
 import java.util.Collections
 import kotlin.math.min
@@ -485,7 +485,7 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
                 val fileName = System.currentTimeMillis().toString() + ".png"
                 val fileFullName = StringUtils.getTempPath("",fileName)
                 LogUtils.e("绘制view保存到:$fileFullName")
-                ToastUtils.saveBitmap(bitmap, fileFullName, Bitmap.CompressFormat.PNG)
+                BitmapFileUtils.saveBitmap(bitmap, fileFullName, Bitmap.CompressFormat.PNG)
 
                 isUserAdd = true
                 showBottomState(showControl)
@@ -534,7 +534,7 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
                 val fileName = System.currentTimeMillis().toString() + ".png"
                 val fileFullName = StringUtils.getTempPath("",fileName)
                 LogUtils.e("绘制view保存到:$fileFullName")
-                ToastUtils.saveBitmap(bitmap, fileFullName, Bitmap.CompressFormat.PNG)
+                BitmapFileUtils.saveBitmap(bitmap, fileFullName, Bitmap.CompressFormat.PNG)
 
                 isUserAdd = true
                 showBottomState(showControl)
@@ -582,7 +582,7 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
                 val fileName = System.currentTimeMillis().toString() + ".png"
                 val fileFullName = StringUtils.getTempPath("",fileName)
                 LogUtils.e("绘制view保存到:$fileFullName")
-                ToastUtils.saveBitmap(bitmap, fileFullName, Bitmap.CompressFormat.PNG)
+                BitmapFileUtils.saveBitmap(bitmap, fileFullName, Bitmap.CompressFormat.PNG)
 
                 isUserAdd = true
                 showBottomState(showControl)
@@ -630,7 +630,7 @@ class NoteEditActivity : MvvmActivity<StickerSdkActivityNoteEditBinding, BaseVie
                 val fileName = System.currentTimeMillis().toString() + ".png"
                 val fileFullName = StringUtils.getTempPath("",fileName)
                 LogUtils.e("绘制view保存到:$fileFullName")
-                ToastUtils.saveBitmap(bitmap, fileFullName, Bitmap.CompressFormat.PNG)
+                BitmapFileUtils.saveBitmap(bitmap, fileFullName, Bitmap.CompressFormat.PNG)
 
                 isUserAdd = true
                 showBottomState(showControl)

@@ -16,6 +16,6 @@ class LoginClickListener(val activity: LoginActivity) : View.OnClickListener {
             ToastUtils.showToast(activity, "请输入验证码")
             return
         }
-        TrackManager.getInstance().loginByPhone(phone, code, WxLoginCallback(activity))
+        TrackManager.getInstance().loginByPhone(phone, code, LoginResultCallback(activity))
     }
 }

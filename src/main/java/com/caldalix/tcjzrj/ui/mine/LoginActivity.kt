@@ -13,7 +13,7 @@ import com.app.main.ui.mine.PhoneTextWatcher
 import com.app.main.ui.mine.PrivacyClickListener
 import com.app.main.ui.mine.SendCodeClickListener
 import com.app.main.ui.mine.VerifyTextWatcher
-import com.app.main.ui.mine.WxLoginCallback
+import com.app.main.ui.mine.LoginResultCallback
 import com.app.main.ui.mine.WxLoginClickListener
 import app.jobs.AlbumPathHolder
 import com.hhjz.adlib.vip.bean.EB_WxLoginCode
@@ -133,6 +133,6 @@ class LoginActivity : AppCompatActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(loginCode : EB_WxLoginCode) {
         val code: String = loginCode.code
-        TrackManager.getInstance().loginByWx(code, WxLoginCallback(this))
+        TrackManager.getInstance().loginByWx(code, LoginResultCallback(this))
     }
 }

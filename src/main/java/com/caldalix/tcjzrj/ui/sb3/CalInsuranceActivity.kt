@@ -6,7 +6,7 @@ import app.salary.listener.CalInsuranceCloseListener
 import app.salary.listener.InsuranceCalcAltListener
 import app.salary.listener.InsuranceCalcListener
 import com.zalledex.ssbqjlb.utils.ADPlayerInstance as AdHelper
-import common.util.CollectionUtil
+import common.util.NumberUtil
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.caldalix.tcjzrj.R
@@ -30,7 +30,7 @@ class CalInsuranceActivity : MvvmActivity<ActivityInsurance1Binding, BaseViewMod
      */
     fun allFieldsValid(): Boolean {
         return inputFields.all {
-            CollectionUtil.parseDoubleOrNull(it.text.toString()) != null
+            NumberUtil.parseDoubleOrNull(it.text.toString()) != null
         }
     }
 

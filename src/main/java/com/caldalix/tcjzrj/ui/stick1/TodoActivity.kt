@@ -19,7 +19,7 @@ import app.todo.listener.ExitEditModeListener
 import app.todo.listener.SelectTabOneListener
 import app.todo.listener.SelectTabTwoListener
 import app.todo.listener.TodoFeedAdLambda
-import app.todo.listener.TodoItemClickListener
+import app.todo.listener.TodoItemBinder
 import com.zalledex.ssbqjlb.utils.TodoHelper as TodoRepository
 import common.project.app.ui.todo.dialog.AddTodoDialog2
 
@@ -73,7 +73,7 @@ class TodoActivity : MvvmActivity<ActivityTodoBinding, BaseViewModel>() {
     var emptyButton: TextView? = null
 
     inner class ToDoAdapter(var completed: Boolean = false) :
-        AdMultiItemQuickAdapter<TodoItem, BaseViewHolder>(R.layout.item_todo, adInterval = 1, loadFeedAd = TodoFeedAdLambda, itemBinder = TodoItemClickListener(this@TodoActivity))
+        AdMultiItemQuickAdapter<TodoItem, BaseViewHolder>(R.layout.item_todo, adInterval = 1, loadFeedAd = TodoFeedAdLambda, itemBinder = TodoItemBinder(this@TodoActivity))
 
     fun filterTodos(completed: Boolean) {
         adapter?.setList(TodoRepository.todoList.filter { if (completed) it.toDoList?.all { it.isFinish } ?: false else it.toDoList?.any { !it.isFinish } ?: false })

@@ -20,10 +20,10 @@ import com.caldalix.tcjzrj.widget.SpaceItemDecoration
 
 import com.google.gson.Gson
 
-import modules.app.core.ui.turntable.listeners.ItemEditClickListener
+import modules.app.core.ui.turntable.listeners.ItemDeleteClickListener
 import modules.app.core.ui.turntable.listeners.ItemSelectClickListener
-import modules.app.core.ui.turntable.listeners.ListAddClickListener
 import modules.app.core.ui.turntable.listeners.ListBackClickListener
+import modules.app.core.ui.turntable.listeners.ListAdClickListener
 import modules.app.core.ui.turntable.listeners.ListItemDescriber
 import modules.app.core.ui.turntable.listeners.ListSaveClickListener
 import app.toolbox.base.ui.random.storage.TurntableStore
@@ -52,11 +52,11 @@ class TurntableListActivity : MvvmActivity<ActivityTurntableListBinding, BaseVie
 
     override fun initView() {
         mViewDataBinding.layoutTitle.findViewById<View>(R.id.iv_back)
-            .setOnClickListener(ListAddClickListener(this))
+            .setOnClickListener(ListBackClickListener(this))
         mViewDataBinding.layoutTitle.findViewById<TextView>(R.id.tv_title).text = "管理转盘"
 
         mViewDataBinding.layoutTitle.findViewById<ImageView>(R.id.iv_ad).also { ad ->
-            ad.setOnClickListener(ListBackClickListener(this))
+            ad.setOnClickListener(ListAdClickListener(this))
             ad.visibility = View.VISIBLE
             ad.background = ToastUtils.loadDrawable(this, R.mipmap.icon_ad)
         }
@@ -131,7 +131,7 @@ class TurntableListActivity : MvvmActivity<ActivityTurntableListBinding, BaseVie
             holder.getView<View>(R.id.iv_choose).visibility =
                 if (selectedId == item.id) View.VISIBLE else View.GONE
             holder.getView<View>(R.id.ll_root).setOnClickListener(ItemSelectClickListener(this, item))
-            holder.getView<View>(R.id.rl_delete).setOnClickListener(ItemEditClickListener(this, item))
+            holder.getView<View>(R.id.rl_delete).setOnClickListener(ItemDeleteClickListener(this, item))
         }
     }
 }

@@ -1,4 +1,4 @@
 package modules.app.core.ui.turntable.listeners
 
-/** On the list screen's ad icon. */
-typealias ListBackClickListener = ImageClickListener
+/** On the list screen's back arrow: closes the screen. */
+typealias ListBackClickListener = BackClickListener

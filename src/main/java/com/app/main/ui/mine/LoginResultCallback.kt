@@ -5,7 +5,7 @@ import com.caldalix.tcjzrj.ui.mine.LoginActivity
 import com.svkj.lib_trackz.LoginCallback
 
 /** The sign-in result: success closes the login screen. */
-class WxLoginCallback(val activity: LoginActivity) : LoginCallback {
+class LoginResultCallback(val activity: LoginActivity) : LoginCallback {
     override fun onSuccess(userId: String) {
         ToastUtils.showToast(activity, "登录成功")
         activity.finish()

@@ -1,6 +1,6 @@
 package common.util
 
-object CollectionUtil {
+object NumberUtil {
     /** Null unless the text is a number that String.toDouble() reads. */
     fun parseDoubleOrNull(text: String): Double? = text.toDoubleOrNull()
 }

@@ -15,7 +15,7 @@ import lib.common.base.core.tool.text.ToastUtils.spannableOf
 import java.util.Date
 
 /** Binds one row of item_todo: title, date, the select box in edit mode, the entries. */
-class TodoItemClickListener(private val activity: TodoActivity) :
+class TodoItemBinder(private val activity: TodoActivity) :
         (AdMultiItemQuickAdapter<TodoItem, BaseViewHolder>, BaseViewHolder, TodoItem, Int) -> Unit {
     override fun invoke(adapter: AdMultiItemQuickAdapter<TodoItem, BaseViewHolder>, holder: BaseViewHolder, item: TodoItem, position: Int) {
         holder.getView<TextView>(R.id.tvTitle).text = item.title

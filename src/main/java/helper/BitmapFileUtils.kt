@@ -6,8 +6,8 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 
-/** File helper, despite the name. */
-object ToastUtils {
+/** Writes bitmaps to files. */
+object BitmapFileUtils {
     /** Writes the bitmap to path in the given format, creating missing folders. */
     fun saveBitmap(bitmap: Bitmap, path: String, format: Bitmap.CompressFormat) {
         try {
@@ -15,7 +15,7 @@ object ToastUtils {
             file.parentFile?.mkdirs()
             FileOutputStream(file).use { bitmap.compress(format, 100, it) }
         } catch (e: IOException) {
-            Log.e("ToastUtils", "saveBitmap $path", e)
+            Log.e("BitmapFileUtils", "saveBitmap $path", e)
         }
     }
 }

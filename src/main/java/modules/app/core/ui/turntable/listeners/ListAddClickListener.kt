@@ -1,4 +1,0 @@
-package modules.app.core.ui.turntable.listeners
-
-/** On the list screen's back arrow: closes the screen. */
-typealias ListAddClickListener = BackClickListener
