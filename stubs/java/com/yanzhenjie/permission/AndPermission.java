@@ -27,8 +27,8 @@ public class AndPermission {
     }
 
     public static boolean hasPermissions(Context context, String[] permissions) {
-        for (String p : permissions) {
-            if (ContextCompat.checkSelfPermission(context, p) != PackageManager.PERMISSION_GRANTED) {
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
@@ -77,9 +77,9 @@ public class AndPermission {
 
     private void report() {
         List<String> refused = new ArrayList<>();
-        for (String p : permissions) {
-            if (ContextCompat.checkSelfPermission(context, p) != PackageManager.PERMISSION_GRANTED) {
-                refused.add(p);
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                refused.add(permission);
             }
         }
         if (refused.isEmpty()) {

@@ -107,8 +107,8 @@ object TaxCalculator {
      * Multiplies two BigDecimals and rounds to 2 decimal places using HALF_UP
      */
     @JvmStatic
-    fun multiplyRounded(a: BigDecimal, b: BigDecimal): BigDecimal {
+    fun multiplyRounded(amount: BigDecimal, rate: BigDecimal): BigDecimal {
         // For example, 333 × 0.105 = 34.965, which rounds to 34.97.
-        return a.multiply(b).setScale(2, RoundingMode.HALF_UP)
+        return amount.multiply(rate).setScale(2, RoundingMode.HALF_UP)
     }
 }
