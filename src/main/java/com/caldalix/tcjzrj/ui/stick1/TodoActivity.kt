@@ -12,7 +12,7 @@ import com.caldalix.tcjzrj.databinding.ActivityTodoBinding
 import com.wpf.tools.utils.AdMultiItemQuickAdapter
 import lib.common.ui.util.DensityUtils
 import com.zalledex.ssbqjlb.utils.ADPlayerInstance as AdHelper
-import app.todo.listener.BackActionListener
+import app.todo.listener.AddTodoClickListener
 import app.todo.listener.DeleteSelectedListener
 import app.todo.listener.EnterEditModeListener
 import app.todo.listener.ExitEditModeListener
@@ -41,7 +41,7 @@ class TodoActivity : MvvmActivity<ActivityTodoBinding, BaseViewModel>() {
             emptyText = findViewById(R.id.tv_empty)
             emptyButton = findViewById(R.id.tv_back)
             emptyText?.text = "暂无待办"
-            emptyButton?.setOnClickListener(BackActionListener(this@TodoActivity))
+            emptyButton?.setOnClickListener(AddTodoClickListener(this@TodoActivity))
         })
         mViewDataBinding.recyclerView.adapter = adapter
 
