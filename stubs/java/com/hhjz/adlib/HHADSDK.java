@@ -54,8 +54,8 @@ public class HHADSDK {
             try (InputStream in = context.getAssets().open("adlib_settings.json")) {
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
                 byte[] buf = new byte[4096];
-                for (int n; (n = in.read(buf)) > 0; ) {
-                    out.write(buf, 0, n);
+                for (int count; (count = in.read(buf)) > 0; ) {
+                    out.write(buf, 0, count);
                 }
                 settings = new JSONObject(new String(out.toByteArray(), StandardCharsets.UTF_8));
             } catch (Exception e) {
