@@ -23,14 +23,14 @@ class GuideAdapter(val context: Context, private val list: List<GuideBean>) :
         val guideBean = list[position]
         // Reads from the constructor list by position, and resId must be non-null or the !!
         // throws.
-        binding!!.d.setImageResource(guideBean.resId!!)
+        binding!!.ivPage.setImageResource(guideBean.resId!!)
         // Position 2 counts as the last page, so its button reads 开始; every other page shows 下一步.
         if (position == 2) {
-            binding.e.text = "开始"
+            binding.tvNext.text = "开始"
         } else {
-            binding.e.text = "下一步"
+            binding.tvNext.text = "下一步"
         }
-        binding.e.setOnClickListener(GuideClickListener(this, position))
+        binding.tvNext.setOnClickListener(GuideClickListener(this, position))
     }
 
 

@@ -11,38 +11,38 @@ import androidx.databinding.ViewDataBinding;
 import com.svkj.basemvvm.base.BaseViewModel;
 
 public abstract class ActivityCompareBinding extends ViewDataBinding {
-  public final View d;
-  public final EditText e;
-  public final EditText f;
-  public final EditText g;
-  public final EditText h;
-  public final EditText i;
-  public final EditText m;
-  public final EditText n;
-  public final EditText o;
-  public final EditText p;
-  public final EditText q;
-  public final FrameLayout r;
+  public final View btnCompare;
+  public final EditText etGross1;
+  public final EditText etSpecial2;
+  public final EditText etSocialBase1;
+  public final EditText etFundBase1;
+  public final EditText etFundRatio1;
+  public final EditText etSpecial1;
+  public final EditText etGross2;
+  public final EditText etSocialBase2;
+  public final EditText etFundBase2;
+  public final EditText etFundRatio2;
+  public final FrameLayout flAd;
 
   @Bindable
   protected BaseViewModel mBaseViewModel;
 
-  public ActivityCompareBinding(Object _bindingComponent, View _root, int _localFieldCount, View d,
-      EditText e, EditText f, EditText g, EditText h, EditText i, EditText m, EditText n, EditText o,
-      EditText p, EditText q, FrameLayout r) {
+  public ActivityCompareBinding(Object _bindingComponent, View _root, int _localFieldCount, View btnCompare,
+      EditText etGross1, EditText etSpecial2, EditText etSocialBase1, EditText etFundBase1, EditText etFundRatio1, EditText etSpecial1, EditText etGross2, EditText etSocialBase2,
+      EditText etFundBase2, EditText etFundRatio2, FrameLayout flAd) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.m = m;
-    this.n = n;
-    this.o = o;
-    this.p = p;
-    this.q = q;
-    this.r = r;
+    this.btnCompare = btnCompare;
+    this.etGross1 = etGross1;
+    this.etSpecial2 = etSpecial2;
+    this.etSocialBase1 = etSocialBase1;
+    this.etFundBase1 = etFundBase1;
+    this.etFundRatio1 = etFundRatio1;
+    this.etSpecial1 = etSpecial1;
+    this.etGross2 = etGross2;
+    this.etSocialBase2 = etSocialBase2;
+    this.etFundBase2 = etFundBase2;
+    this.etFundRatio2 = etFundRatio2;
+    this.flAd = flAd;
   }
 
   public abstract void setBaseViewModel(@Nullable BaseViewModel baseViewModel);

@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
 import com.svkj.basemvvm.base.BaseViewModel;
 
 public abstract class ActivityContactUsBinding extends ViewDataBinding {
-  public final TextView e;
+  public final TextView tvPhone;
 
   @Bindable
   protected BaseViewModel mBaseViewModel;
 
   public ActivityContactUsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView e) {
+      TextView tvPhone) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.e = e;
+    this.tvPhone = tvPhone;
   }
 
   public abstract void setBaseViewModel(@Nullable BaseViewModel baseViewModel);

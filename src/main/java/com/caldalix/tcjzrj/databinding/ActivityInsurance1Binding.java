@@ -13,16 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.svkj.basemvvm.base.BaseViewModel;
 
 public abstract class ActivityInsurance1Binding extends ViewDataBinding {
-  public final View d;
-  public final EditText e;
-  public final EditText f;
-  public final EditText g;
-  public final View i;
-  public final FrameLayout m;
-  public final TextView q;
-  public final View r;
-  public final TextView t;
-  public final ImageView u;
+  public final View ivClose;
+  public final View llSecondRate;
+  public final FrameLayout flAd;
+  public final TextView tvResult;
+  public final View btnCalc;
+  public final TextView tvRateLabel;
+  public final ImageView ivType;
   public final TextView amountText;
   public final EditText baseInput;
   public final TextView baseText;
@@ -37,21 +34,18 @@ public abstract class ActivityInsurance1Binding extends ViewDataBinding {
   protected BaseViewModel mBaseViewModel;
 
   public ActivityInsurance1Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      View d, EditText e, EditText f, EditText g, View i, FrameLayout m, TextView q, View r,
-      TextView t, ImageView u, TextView amountText, EditText baseInput, TextView baseText,
+      View ivClose, View llSecondRate, FrameLayout flAd, TextView tvResult, View btnCalc,
+      TextView tvRateLabel, ImageView ivType, TextView amountText, EditText baseInput, TextView baseText,
       View focusView, TextView rateAmountText, EditText rateInput, View resultLayout,
       EditText secondRateInput, TextView totalText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.i = i;
-    this.m = m;
-    this.q = q;
-    this.r = r;
-    this.t = t;
-    this.u = u;
+    this.ivClose = ivClose;
+    this.llSecondRate = llSecondRate;
+    this.flAd = flAd;
+    this.tvResult = tvResult;
+    this.btnCalc = btnCalc;
+    this.tvRateLabel = tvRateLabel;
+    this.ivType = ivType;
     this.amountText = amountText;
     this.baseInput = baseInput;
     this.baseText = baseText;

@@ -41,8 +41,7 @@ public class ActivityInsurance1BindingImpl extends ActivityInsurance1Binding {
 
     private ActivityInsurance1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
-            (View) bindings[1], (EditText) bindings[2], (EditText) bindings[3],
-            (EditText) bindings[4], (View) bindings[5], (FrameLayout) bindings[6],
+            (View) bindings[1], (View) bindings[5], (FrameLayout) bindings[6],
             (TextView) bindings[7], (View) bindings[8], (TextView) bindings[9],
             (ImageView) bindings[10], (TextView) bindings[11], (EditText) bindings[2],
             (TextView) bindings[12], (View) bindings[13], (TextView) bindings[14],

@@ -12,28 +12,28 @@ import androidx.databinding.ViewDataBinding;
 import com.caldalix.tcjzrj.R;
 
 public abstract class ActivityLoginPhoneBinding extends ViewDataBinding {
-  public final View d;
-  public final View e;
-  public final EditText f;
-  public final View g;
-  public final View h;
-  public final View i;
-  public final View m;
-  public final TextView n;
-  public final EditText o;
+  public final View btnLogin;
+  public final View tvPrivacy;
+  public final EditText etPhone;
+  public final View btnWxLogin;
+  public final View ivAgree;
+  public final View tvLoginOption;
+  public final View tvAgreement;
+  public final TextView tvSendCode;
+  public final EditText etCode;
 
   public ActivityLoginPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View d, View e, EditText f, View g, View h, View i, View m, TextView n, EditText o) {
+      View btnLogin, View tvPrivacy, EditText etPhone, View btnWxLogin, View ivAgree, View tvLoginOption, View tvAgreement, TextView tvSendCode, EditText etCode) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.m = m;
-    this.n = n;
-    this.o = o;
+    this.btnLogin = btnLogin;
+    this.tvPrivacy = tvPrivacy;
+    this.etPhone = etPhone;
+    this.btnWxLogin = btnWxLogin;
+    this.ivAgree = ivAgree;
+    this.tvLoginOption = tvLoginOption;
+    this.tvAgreement = tvAgreement;
+    this.tvSendCode = tvSendCode;
+    this.etCode = etCode;
   }
 
   @NonNull

@@ -10,21 +10,21 @@ import androidx.databinding.ViewDataBinding;
 import com.svkj.basemvvm.base.BaseViewModel;
 
 public abstract class ActivityRandomBinding extends ViewDataBinding {
-  public final View d;
-  public final ImageView e;
-  public final ImageView f;
-  public final ImageView g;
+  public final View tvDice;
+  public final ImageView ivRandomNum;
+  public final ImageView ivRandomSieve;
+  public final ImageView ivRandomTurntable;
 
   @Bindable
   protected BaseViewModel mBaseViewModel;
 
-  public ActivityRandomBinding(Object _bindingComponent, View _root, int _localFieldCount, View d,
-      ImageView e, ImageView f, ImageView g) {
+  public ActivityRandomBinding(Object _bindingComponent, View _root, int _localFieldCount, View tvDice,
+      ImageView ivRandomNum, ImageView ivRandomSieve, ImageView ivRandomTurntable) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
+    this.tvDice = tvDice;
+    this.ivRandomNum = ivRandomNum;
+    this.ivRandomSieve = ivRandomSieve;
+    this.ivRandomTurntable = ivRandomTurntable;
   }
 
   public abstract void setBaseViewModel(@Nullable BaseViewModel baseViewModel);

@@ -11,24 +11,24 @@ import androidx.databinding.ViewDataBinding;
 import com.svkj.basemvvm.base.BaseViewModel;
 
 public abstract class ActivityRandomnumberBinding extends ViewDataBinding {
-  public final View e;
-  public final View f;
-  public final View g;
-  public final View h;
-  public final FrameLayout m;
+  public final View btnSetting;
+  public final View btnRoll;
+  public final View btnReset;
+  public final View btnBack;
+  public final FrameLayout flAd;
   public final TextView tvNumbers;
 
   @Bindable
   protected BaseViewModel mBaseViewModel;
 
   public ActivityRandomnumberBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View e, View f, View g, View h, FrameLayout m, TextView tvNumbers) {
+      View btnSetting, View btnRoll, View btnReset, View btnBack, FrameLayout flAd, TextView tvNumbers) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.m = m;
+    this.btnSetting = btnSetting;
+    this.btnRoll = btnRoll;
+    this.btnReset = btnReset;
+    this.btnBack = btnBack;
+    this.flAd = flAd;
     this.tvNumbers = tvNumbers;
   }
 

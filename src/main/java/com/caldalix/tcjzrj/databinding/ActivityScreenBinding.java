@@ -12,11 +12,7 @@ import com.svkj.basemvvm.base.BaseViewModel;
 import com.wpf.tools.widgets.TitleBar;
 
 public abstract class ActivityScreenBinding extends ViewDataBinding {
-  public final FrameLayout d;
-  public final View f;
-  public final TextView h;
-  public final TextView i;
-  public final TextView m;
+  public final FrameLayout flAd;
   public final View rootLayout;
   public final TitleBar titleBar;
   public final TextView tvContent;
@@ -27,14 +23,10 @@ public abstract class ActivityScreenBinding extends ViewDataBinding {
   protected BaseViewModel mBaseViewModel;
 
   public ActivityScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout d, View f, TextView h, TextView i, TextView m, View rootLayout, TitleBar titleBar,
+      FrameLayout flAd, View rootLayout, TitleBar titleBar,
       TextView tvContent, TextView tvInfoFirst, TextView tvInfoSecond) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.d = d;
-    this.f = f;
-    this.h = h;
-    this.i = i;
-    this.m = m;
+    this.flAd = flAd;
     this.rootLayout = rootLayout;
     this.titleBar = titleBar;
     this.tvContent = tvContent;

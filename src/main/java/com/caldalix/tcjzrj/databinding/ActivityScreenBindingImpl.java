@@ -29,8 +29,7 @@ public class ActivityScreenBindingImpl extends ActivityScreenBinding {
 
     private ActivityScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
-            (FrameLayout) bindings[1], (View) bindings[0], (TextView) bindings[2],
-            (TextView) bindings[3], (TextView) bindings[4], (View) bindings[0],
+            (FrameLayout) bindings[1], (View) bindings[0],
             (TitleBar) bindings[5], (TextView) bindings[4], (TextView) bindings[2],
             (TextView) bindings[3]);
         setRootTag(root);

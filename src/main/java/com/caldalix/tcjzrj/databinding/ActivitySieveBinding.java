@@ -12,23 +12,23 @@ import androidx.databinding.ViewDataBinding;
 import com.svkj.basemvvm.base.BaseViewModel;
 
 public abstract class ActivitySieveBinding extends ViewDataBinding {
-  public final FrameLayout d;
-  public final ImageView f;
-  public final TextView g;
-  public final TextView h;
-  public final View i;
+  public final FrameLayout flAd;
+  public final ImageView ivDice;
+  public final TextView tvResult;
+  public final TextView tvRolling;
+  public final View btnRoll;
 
   @Bindable
   protected BaseViewModel mBaseViewModel;
 
   public ActivitySieveBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout d, ImageView f, TextView g, TextView h, View i) {
+      FrameLayout flAd, ImageView ivDice, TextView tvResult, TextView tvRolling, View btnRoll) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.d = d;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
+    this.flAd = flAd;
+    this.ivDice = ivDice;
+    this.tvResult = tvResult;
+    this.tvRolling = tvRolling;
+    this.btnRoll = btnRoll;
   }
 
   public abstract void setBaseViewModel(@Nullable BaseViewModel baseViewModel);

@@ -13,13 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.svkj.basemvvm.base.BaseViewModel;
 
 public abstract class ActivityStopwatchBinding extends ViewDataBinding {
-  public final FrameLayout d;
-  public final View e;
-  public final View f;
-  public final View g;
-  public final View h;
-  public final View i;
-  public final RecyclerView m;
+  public final FrameLayout flAd;
   public final View btnMark;
   public final View btnPause;
   public final View btnRestart;
@@ -33,17 +27,11 @@ public abstract class ActivityStopwatchBinding extends ViewDataBinding {
   protected BaseViewModel mBaseViewModel;
 
   public ActivityStopwatchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout d, View e, View f, View g, View h, View i, RecyclerView m, View btnMark,
+      FrameLayout flAd, View btnMark,
       View btnPause, View btnRestart, View btnResume, View btnStart, LinearLayout llBtn,
       RecyclerView recyclerView, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.m = m;
+    this.flAd = flAd;
     this.btnMark = btnMark;
     this.btnPause = btnPause;
     this.btnRestart = btnRestart;

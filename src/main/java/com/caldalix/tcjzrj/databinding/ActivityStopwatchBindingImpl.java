@@ -34,8 +34,7 @@ public class ActivityStopwatchBindingImpl extends ActivityStopwatchBinding {
 
     private ActivityStopwatchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
-            (FrameLayout) bindings[1], (View) bindings[2], (View) bindings[3], (View) bindings[4],
-            (View) bindings[5], (View) bindings[6], (RecyclerView) bindings[7], (View) bindings[2],
+            (FrameLayout) bindings[1], (View) bindings[2],
             (View) bindings[3], (View) bindings[4], (View) bindings[5], (View) bindings[6],
             (LinearLayout) bindings[8], (RecyclerView) bindings[7], (TextView) bindings[9]);
         setRootTag(root);

@@ -29,8 +29,8 @@ public class ActivityTimerDetailBindingImpl extends ActivityTimerDetailBinding {
 
     private ActivityTimerDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
-            (FrameLayout) bindings[1], (View) bindings[2], (View) bindings[3], (View) bindings[4],
-            (TextView) bindings[5], (TextView) bindings[6], (View) bindings[3], (View) bindings[4],
+            (FrameLayout) bindings[1], (View) bindings[2],
+            (TextView) bindings[5], (View) bindings[3], (View) bindings[4],
             (TextView) bindings[6]);
         setRootTag(root);
     }

@@ -11,18 +11,16 @@ import com.svkj.basemvvm.base.BaseViewModel;
 import com.wpf.tools.widgets.TitleBar;
 
 public abstract class ActivityTitleListBinding extends ViewDataBinding {
-  public final RecyclerView d;
-  public final TitleBar e;
+  public final TitleBar titleBar;
   public final RecyclerView recyclerView;
 
   @Bindable
   protected BaseViewModel mBaseViewModel;
 
   public ActivityTitleListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView d, TitleBar e, RecyclerView recyclerView) {
+      TitleBar titleBar, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.d = d;
-    this.e = e;
+    this.titleBar = titleBar;
     this.recyclerView = recyclerView;
   }
 

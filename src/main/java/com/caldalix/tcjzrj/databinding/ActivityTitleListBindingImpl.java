@@ -25,7 +25,7 @@ public class ActivityTitleListBindingImpl extends ActivityTitleListBinding {
 
     private ActivityTitleListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
-            (RecyclerView) bindings[1], (TitleBar) bindings[2], (RecyclerView) bindings[1]);
+            (TitleBar) bindings[2], (RecyclerView) bindings[1]);
         setRootTag(root);
     }
 

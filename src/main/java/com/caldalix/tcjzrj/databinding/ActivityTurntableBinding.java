@@ -11,27 +11,27 @@ import com.caldalix.tcjzrj.ui.cal8.turntable.TurntableGroupView;
 import com.svkj.basemvvm.base.BaseViewModel;
 
 public abstract class ActivityTurntableBinding extends ViewDataBinding {
-  public final View d;
-  public final View e;
-  public final View f;
-  public final View g;
-  public final TurntableGroupView h;
-  public final View i;
-  public final TextView m;
+  public final View btnEdit;
+  public final View btnStart;
+  public final View layoutToolbar;
+  public final View viewBg;
+  public final TurntableGroupView turntableGroup;
+  public final View layoutEmpty;
+  public final TextView tvResult;
 
   @Bindable
   protected BaseViewModel mBaseViewModel;
 
-  public ActivityTurntableBinding(Object _bindingComponent, View _root, int _localFieldCount, View d,
-      View e, View f, View g, TurntableGroupView h, View i, TextView m) {
+  public ActivityTurntableBinding(Object _bindingComponent, View _root, int _localFieldCount, View btnEdit,
+      View btnStart, View layoutToolbar, View viewBg, TurntableGroupView turntableGroup, View layoutEmpty, TextView tvResult) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.m = m;
+    this.btnEdit = btnEdit;
+    this.btnStart = btnStart;
+    this.layoutToolbar = layoutToolbar;
+    this.viewBg = viewBg;
+    this.turntableGroup = turntableGroup;
+    this.layoutEmpty = layoutEmpty;
+    this.tvResult = tvResult;
   }
 
   public abstract void setBaseViewModel(@Nullable BaseViewModel baseViewModel);

@@ -12,15 +12,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AdapterItemPagerBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView d;  // @id/iv_page
+  public final ImageView ivPage;  // @id/iv_page
 
   @NonNull
-  public final TextView e;  // @id/tv_next
+  public final TextView tvNext;  // @id/tv_next
 
   public AdapterItemPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView d, TextView e) {
+      ImageView ivPage, TextView tvNext) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.d = d;
-    this.e = e;
+    this.ivPage = ivPage;
+    this.tvNext = tvNext;
   }
 }

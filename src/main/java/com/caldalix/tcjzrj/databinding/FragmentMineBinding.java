@@ -17,39 +17,39 @@ import com.svkj.basemvvm.base.BaseViewModel;
  */
 public abstract class FragmentMineBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout d;  // @id/fl_ad
+  public final FrameLayout flAd;  // @id/fl_ad
 
   @NonNull
-  public final ImageView e;  // @id/iv_logo
+  public final ImageView ivLogo;  // @id/iv_logo
 
   @NonNull
-  public final TextView f;  // @id/tv_service
+  public final TextView tvService;  // @id/tv_service
 
   @NonNull
-  public final TextView g;  // @id/tv_about
+  public final TextView tvAbout;  // @id/tv_about
 
   @NonNull
-  public final TextView h;  // @id/tv_login
+  public final TextView tvLogin;  // @id/tv_login
 
   @NonNull
-  public final TextView i;  // @id/tv_settings
+  public final TextView tvSettings;  // @id/tv_settings
 
   @NonNull
-  public final TextView m;  // @id/tv_exit
+  public final TextView tvExit;  // @id/tv_exit
 
   @Bindable
   protected BaseViewModel mBaseViewModel;
 
   public FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout d, ImageView e, TextView f, TextView g, TextView h, TextView i, TextView m) {
+      FrameLayout flAd, ImageView ivLogo, TextView tvService, TextView tvAbout, TextView tvLogin, TextView tvSettings, TextView tvExit) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.m = m;
+    this.flAd = flAd;
+    this.ivLogo = ivLogo;
+    this.tvService = tvService;
+    this.tvAbout = tvAbout;
+    this.tvLogin = tvLogin;
+    this.tvSettings = tvSettings;
+    this.tvExit = tvExit;
   }
 
   public abstract void setBaseViewModel(@Nullable BaseViewModel baseViewModel);

@@ -9,9 +9,9 @@ import com.svkj.lib_trackz.TrackManager
 class LoginClickListener(val activity: LoginActivity) : View.OnClickListener {
     override fun onClick(v: View) {
         if (!checkAgreed(activity, activity.agreed)) return
-        val phone = activity.binding.f.text.toString().trim()
+        val phone = activity.binding.etPhone.text.toString().trim()
         if (!checkPhone(activity, phone)) return
-        val code = activity.binding.o.text.toString().trim()
+        val code = activity.binding.etCode.text.toString().trim()
         if (code.isEmpty()) {
             ToastUtils.showToast(activity, "请输入验证码")
             return

@@ -9,7 +9,7 @@ import com.svkj.lib_trackz.TrackManager
 /** Asks for an SMS code for the typed phone; once it is sent, the 60 s countdown runs. */
 class SendCodeClickListener(val activity: LoginActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        val phone = activity.binding.f.text.toString().trim()
+        val phone = activity.binding.etPhone.text.toString().trim()
         if (!checkPhone(activity, phone)) return
         TrackManager.getInstance().sendSmsCode(phone, object : LoginCallback {
             override fun onSuccess(userId: String) {

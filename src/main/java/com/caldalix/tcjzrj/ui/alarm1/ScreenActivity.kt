@@ -46,7 +46,7 @@ class ScreenActivity : MvvmActivity<ActivityScreenBinding, BaseViewModel>() {
 
     override fun initData() {
         AdHelper.getInstance().showInner(this, 9, "屏幕时钟插屏", null)
-        AdHelper.getInstance().showFeed(mViewDataBinding.d.context, mViewDataBinding.d, 4, "屏幕时钟信息流", null)
+        AdHelper.getInstance().showFeed(mViewDataBinding.flAd.context, mViewDataBinding.flAd, 4, "屏幕时钟信息流", null)
     }
 
     @SuppressLint("SetTextI18n")
@@ -64,7 +64,7 @@ class ScreenActivity : MvvmActivity<ActivityScreenBinding, BaseViewModel>() {
         AlarmRepository.serviceStarted = true
 
         // 设置日期
-        mViewDataBinding.h.text = "${
+        mViewDataBinding.tvInfoFirst.text = "${
             SimpleDateFormat("MM月dd日").format(Date(System.currentTimeMillis()))
         } 周${AlarmRepository.weekNames.getOrNull(Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1) ?: ""}"
 
@@ -75,14 +75,14 @@ class ScreenActivity : MvvmActivity<ActivityScreenBinding, BaseViewModel>() {
             calendar.get(android.icu.util.Calendar.MONTH) + 1,
             calendar.get(android.icu.util.Calendar.DATE))
         // lunar[1] (1-12) and lunar[2] (1-30) index the month and day names loaded in initView.
-        mViewDataBinding.i.text =
+        mViewDataBinding.tvInfoSecond.text =
             "农历${lunarFirstOfMonth.getOrNull(lunar[1] - 1)}${lunarNames.getOrNull(lunar[2] - 1)}"
 
         // 背景图片列表。
         val backgroundImages = listOf(R.drawable.vips_1, R.drawable.vips_2, R.drawable.vips_3)
 
         // 设置点击监听。
-        mViewDataBinding.f.setOnClickListener(ScreenBackgroundClickListener(this, backgroundImages))
+        mViewDataBinding.rootLayout.setOnClickListener(ScreenBackgroundClickListener(this, backgroundImages))
         // Fills the clock once at startup, so it is not blank until the first "screen1" event.
         updateTime()
     }
@@ -97,7 +97,7 @@ class ScreenActivity : MvvmActivity<ActivityScreenBinding, BaseViewModel>() {
         val format = SimpleDateFormat("HH:mm", Locale.getDefault())
         val date = Date()
         val time = format.format(date)
-        mViewDataBinding.m.text = time
+        mViewDataBinding.tvContent.text = time
     }
 
     override fun onDestroy() {

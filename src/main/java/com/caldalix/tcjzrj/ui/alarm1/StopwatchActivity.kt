@@ -64,7 +64,7 @@ class StopwatchActivity : MvvmActivity<ActivityStopwatchBinding, BaseViewModel>(
 
     override fun initData() {
         AdHelper.getInstance().showInner(this, 10, "进入秒表插屏", null)
-        AdHelper.getInstance().showFeed(mViewDataBinding.d.context, mViewDataBinding.d, 5, "秒表信息流", null)
+        AdHelper.getInstance().showFeed(mViewDataBinding.flAd.context, mViewDataBinding.flAd, 5, "秒表信息流", null)
     }
 
     /**
@@ -78,17 +78,17 @@ class StopwatchActivity : MvvmActivity<ActivityStopwatchBinding, BaseViewModel>(
             runOnUiThread(StopwatchTimeUpdater(this@StopwatchActivity, time))
         }
         // 设置适配器
-        mViewDataBinding.m.layoutManager = LinearLayoutManager(this)
+        mViewDataBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         // The adapter was built with null data, so the lap list starts empty.
-        mViewDataBinding.m.adapter = adapter
+        mViewDataBinding.recyclerView.adapter = adapter
 
         // 设置点击监听
-        mViewDataBinding.i.setOnClickListener(StopwatchToggleClickListener(this))
+        mViewDataBinding.btnStart.setOnClickListener(StopwatchToggleClickListener(this))
         // Every control listener receives this activity and works through it.
-        mViewDataBinding.f.setOnClickListener(StopwatchPauseClickListener(this))
-        mViewDataBinding.g.setOnClickListener(StopwatchResetClickListener(this))
-        mViewDataBinding.e.setOnClickListener(StopwatchLapClickListener(this))
-        mViewDataBinding.h.setOnClickListener(StopwatchStartClickListener(this))
+        mViewDataBinding.btnPause.setOnClickListener(StopwatchPauseClickListener(this))
+        mViewDataBinding.btnRestart.setOnClickListener(StopwatchResetClickListener(this))
+        mViewDataBinding.btnMark.setOnClickListener(StopwatchLapClickListener(this))
+        mViewDataBinding.btnResume.setOnClickListener(StopwatchStartClickListener(this))
     }
 
     override fun onDestroy() {

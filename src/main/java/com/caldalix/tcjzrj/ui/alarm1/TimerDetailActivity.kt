@@ -41,7 +41,7 @@ class TimerDetailActivity : MvvmActivity<ActivityTimerDetailBinding, BaseViewMod
     override fun getLayoutId(): Int = R.layout.activity_timer_detail
 
     override fun initData() {
-        AdHelper.getInstance().showFeed(mViewDataBinding.d.context, mViewDataBinding.d, 6, "计时中信息流", null)
+        AdHelper.getInstance().showFeed(mViewDataBinding.flAd.context, mViewDataBinding.flAd, 6, "计时中信息流", null)
     }
 
     override fun initView() {
@@ -54,9 +54,9 @@ class TimerDetailActivity : MvvmActivity<ActivityTimerDetailBinding, BaseViewMod
         }
 
         // 设置标题
-        mViewDataBinding.h.text = timer!!.name
+        mViewDataBinding.tvName.text = timer!!.name
         // Hours wrap at 24, so 3,723,000 ms shows "01:02:03" and 25 hours shows "01:00:00".
-        mViewDataBinding.i.text = timer!!.time.run {
+        mViewDataBinding.tvTime.text = timer!!.time.run {
             // 获取小时。
             val hours = TimeUnit.MILLISECONDS.toHours(this) % 24
 
@@ -73,15 +73,15 @@ class TimerDetailActivity : MvvmActivity<ActivityTimerDetailBinding, BaseViewMod
         // 监听计数改变。
         ticker.onTick = { _, _ ->
             // 切换到主线程处理。
-            mViewDataBinding.h.post(TimerTickRunnable(this))
+            mViewDataBinding.tvName.post(TimerTickRunnable(this))
         }
         // 直接开始计时器。
         ticker.start()
 
         // 设置点击监听
-        mViewDataBinding.f.setOnClickListener(TimerPauseClickListener(this))
-        mViewDataBinding.g.setOnClickListener(TimerResumeClickListener(this))
-        mViewDataBinding.e.setOnClickListener(TimerCloseClickListener(this))
+        mViewDataBinding.btnPause.setOnClickListener(TimerPauseClickListener(this))
+        mViewDataBinding.btnResume.setOnClickListener(TimerResumeClickListener(this))
+        mViewDataBinding.btnClose.setOnClickListener(TimerCloseClickListener(this))
     }
 
     /**

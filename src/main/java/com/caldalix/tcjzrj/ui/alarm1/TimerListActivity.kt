@@ -49,10 +49,10 @@ class TimerListActivity : MvvmActivity<ActivityTitleListBinding, BaseViewModel>(
 
     override fun initView() {
         // 设置标题。
-        mViewDataBinding.e.tvTitle?.text = "计时器"
+        mViewDataBinding.titleBar.tvTitle?.text = "计时器"
 
         // 设置适配器。
-        mViewDataBinding.d.layoutManager = LinearLayoutManager(this)
+        mViewDataBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         val adapter = TimerAdapter {
             // 设置时间。
             it?.run {
@@ -87,7 +87,7 @@ class TimerListActivity : MvvmActivity<ActivityTitleListBinding, BaseViewModel>(
         TimerRepository.onReset = ResetListAction(adapter).also { resetAction = it }
 
         // 设置适配器。
-        mViewDataBinding.d.adapter = adapter
+        mViewDataBinding.recyclerView.adapter = adapter
     }
 
     override fun onDestroy() {

@@ -39,27 +39,27 @@ class RandomActivity: MvvmActivity<ActivityRandomBinding, BaseViewModel>() {
     @SuppressLint("SetTextI18n")
     override fun initView() {
         //骰子
-        mViewDataBinding.d.setOnClickListener {
+        mViewDataBinding.tvDice.setOnClickListener {
             openActivityByIndex(1)
         }
-        mViewDataBinding.f.setOnClickListener {
+        mViewDataBinding.ivRandomSieve.setOnClickListener {
             openActivityByIndex(1)
         }
 
         //随机数
-        mViewDataBinding.e.setOnClickListener {
+        mViewDataBinding.ivRandomNum.setOnClickListener {
             openActivityByIndex(2)
         }
 
         //转盘
-        mViewDataBinding.g.setOnClickListener {
+        mViewDataBinding.ivRandomTurntable.setOnClickListener {
             openActivityByIndex(0)
         }
 
         // Only f, e and g sway; d opens the same screen as f but stays still.
-        startSwayAnimation(mViewDataBinding.f)
-        startSwayAnimation(mViewDataBinding.e)
-        startSwayAnimation(mViewDataBinding.g)
+        startSwayAnimation(mViewDataBinding.ivRandomSieve)
+        startSwayAnimation(mViewDataBinding.ivRandomNum)
+        startSwayAnimation(mViewDataBinding.ivRandomTurntable)
     }
 
     fun startSwayAnimation(view: ImageView) {

@@ -30,8 +30,8 @@ class ContactUsActivity:MvvmActivity<ActivityContactUsBinding, BaseViewModel>() 
             // leaves the view with no text and no click handler.
             val time = split[1]
             // For a value "A_B", this shows "A：B" with a full-width colon.
-            mViewDataBinding.e.text="$phone：$time"
-            mViewDataBinding.e.setOnClickListener(CallClickListener(this, time, phone))
+            mViewDataBinding.tvPhone.text="$phone：$time"
+            mViewDataBinding.tvPhone.setOnClickListener(CallClickListener(this, time, phone))
         } catch (e: Exception) {
             e.printStackTrace()
         }

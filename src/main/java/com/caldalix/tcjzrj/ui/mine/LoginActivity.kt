@@ -32,10 +32,10 @@ class LoginActivity : AppCompatActivity() {
     fun refreshButtonState() {
         // The button is dimmed to 0.53 alpha unless the agreement is ticked and both the phone and
         // code fields hold text.
-        val enabled = agreed && binding.f.text.isNotEmpty() &&
-                binding.o.text.isNotEmpty()
+        val enabled = agreed && binding.etPhone.text.isNotEmpty() &&
+                binding.etCode.text.isNotEmpty()
 
-        binding.d.alpha = if (enabled) 1.0f else 0.53f
+        binding.btnLogin.alpha = if (enabled) 1.0f else 0.53f
     }
 
     /**
@@ -68,7 +68,7 @@ class LoginActivity : AppCompatActivity() {
     @SuppressLint("SetTextI18n")
     fun showCountdown(intValue: Int) {
         secondsLeft = intValue
-        val tv = binding.n
+        val tv = binding.tvSendCode
         // While counting, the send button is grey and disabled so no second code is requested
         // until the timer ends.
         if (secondsLeft < 0) {
@@ -96,26 +96,26 @@ class LoginActivity : AppCompatActivity() {
         // unregisters it, so no event reaches a destroyed activity.
         EventBus.getDefault().register(this)
 
-        binding.h.apply {
+        binding.ivAgree.apply {
             // The agreement box starts unticked, matching agreed = false.
             isSelected = agreed
             setOnClickListener(AgreeClickListener(this@LoginActivity))
         }
-        binding.n.setOnClickListener(SendCodeClickListener(this))
+        binding.tvSendCode.setOnClickListener(SendCodeClickListener(this))
 
-        binding.f.addTextChangedListener(PhoneTextWatcher(this))
+        binding.etPhone.addTextChangedListener(PhoneTextWatcher(this))
 
-        binding.o.addTextChangedListener(VerifyTextWatcher(this))
+        binding.etCode.addTextChangedListener(VerifyTextWatcher(this))
 
-        binding.d.setOnClickListener(LoginClickListener(this))
+        binding.btnLogin.setOnClickListener(LoginClickListener(this))
 
-        binding.e.setOnClickListener(PrivacyClickListener(this))
+        binding.tvPrivacy.setOnClickListener(PrivacyClickListener(this))
 
-        binding.m.setOnClickListener(AgreementClickListener(this))
+        binding.tvAgreement.setOnClickListener(AgreementClickListener(this))
 
-        binding.g.setOnClickListener(WxLoginClickListener(this))
+        binding.btnWxLogin.setOnClickListener(WxLoginClickListener(this))
 
-        binding.i.setOnClickListener(LoginOptionClickListener(this))
+        binding.tvLoginOption.setOnClickListener(LoginOptionClickListener(this))
 
 
     }

@@ -29,26 +29,26 @@ class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
     override fun initView(view: View) {
         // The icon comes from the ad library's resources, drawn at 100 dp converted to pixels.
         // DiskCacheStrategy.NONE keeps it out of Glide's disk cache.
-        ToastUtils.loadImage(mViewDataBinding.e, DensityUtils.dp2px(100), R.mipmap.ic_launcher, DiskCacheStrategy.NONE)
+        ToastUtils.loadImage(mViewDataBinding.ivLogo, DensityUtils.dp2px(100), R.mipmap.ic_launcher, DiskCacheStrategy.NONE)
 
-        mViewDataBinding.f.setOnClickListener(ServiceClickListener(this))
+        mViewDataBinding.tvService.setOnClickListener(ServiceClickListener(this))
 
-        mViewDataBinding.g.setOnClickListener(AboutClickListener(this))
+        mViewDataBinding.tvAbout.setOnClickListener(AboutClickListener(this))
 
-        mViewDataBinding.h.setOnClickListener(MineLoginClickListener(this))
+        mViewDataBinding.tvLogin.setOnClickListener(MineLoginClickListener(this))
 
-        mViewDataBinding.i.setOnClickListener(SettingsClickListener(this))
+        mViewDataBinding.tvSettings.setOnClickListener(SettingsClickListener(this))
 
         // ExitClickListener is passed without a constructor call, as one shared instance that
         // holds no fragment reference.
-        mViewDataBinding.m.setOnClickListener(ExitClickListener)
+        mViewDataBinding.tvExit.setOnClickListener(ExitClickListener)
 
 
     }
 
     override fun initData() {
         // The ad view's own context is used, and the feed ad goes into container d under slot 11.
-        AdHelper.getInstance().showFeed(mViewDataBinding.d.context, mViewDataBinding.d, 11, "我的信息流", null)
+        AdHelper.getInstance().showFeed(mViewDataBinding.flAd.context, mViewDataBinding.flAd, 11, "我的信息流", null)
     }
 
     override fun initListener() {

@@ -43,7 +43,7 @@ class CalInsuranceActivity : MvvmActivity<ActivityInsurance1Binding, BaseViewMod
     }
 
     override fun initView() {
-        AdHelper.getInstance().showFeed(this, mViewDataBinding.m, 12, "五险一金信息流广告", null)
+        AdHelper.getInstance().showFeed(this, mViewDataBinding.flAd, 12, "五险一金信息流广告", null)
 
         // Missing extras fall back to "" and 0.0, so the fields then show "0.0".
         titleName = intent.getStringExtra("title") ?: ""
@@ -56,11 +56,11 @@ class CalInsuranceActivity : MvvmActivity<ActivityInsurance1Binding, BaseViewMod
         // the title doubles as the name of a drawable resource
         val resId = context.resources.getIdentifier(titleName, "drawable", context.packageName)
         if (resId != 0) {
-            mViewDataBinding.u.setImageResource(resId)
+            mViewDataBinding.ivType.setImageResource(resId)
         }
-        mViewDataBinding.q.text = result
-        mViewDataBinding.f.setText(firstValue.toString())
-        mViewDataBinding.g.setText(secondValue.toString())
+        mViewDataBinding.tvResult.text = result
+        mViewDataBinding.rateInput.setText(firstValue.toString())
+        mViewDataBinding.secondRateInput.setText(secondValue.toString())
 
     }
 
@@ -70,27 +70,27 @@ class CalInsuranceActivity : MvvmActivity<ActivityInsurance1Binding, BaseViewMod
         // In gjj mode only e and f are checked; otherwise g is checked too. The list order is e,
         // f, g.
         if (gjjMode) {
-            inputFields.add(mViewDataBinding.e)
-            inputFields.add(mViewDataBinding.f)
+            inputFields.add(mViewDataBinding.baseInput)
+            inputFields.add(mViewDataBinding.rateInput)
         } else {
-            inputFields.add(mViewDataBinding.e)
-            inputFields.add(mViewDataBinding.f)
-            inputFields.add(mViewDataBinding.g)
+            inputFields.add(mViewDataBinding.baseInput)
+            inputFields.add(mViewDataBinding.rateInput)
+            inputFields.add(mViewDataBinding.secondRateInput)
         }
 
         if (gjjMode) {
             // Gjj mode hides section i, shows a single deposit-ratio label and uses the plain
             // calculator listener.
-            mViewDataBinding.i.visibility = View.GONE
-            mViewDataBinding.t.text = "缴存比例"
-            mViewDataBinding.r.setOnClickListener(InsuranceCalcListener(this))
+            mViewDataBinding.llSecondRate.visibility = View.GONE
+            mViewDataBinding.tvRateLabel.text = "缴存比例"
+            mViewDataBinding.btnCalc.setOnClickListener(InsuranceCalcListener(this))
         } else {
-            mViewDataBinding.i.visibility = View.VISIBLE
-            mViewDataBinding.t.text = "单位缴存比例"
-            mViewDataBinding.r.setOnClickListener(InsuranceCalcAltListener(this))
+            mViewDataBinding.llSecondRate.visibility = View.VISIBLE
+            mViewDataBinding.tvRateLabel.text = "单位缴存比例"
+            mViewDataBinding.btnCalc.setOnClickListener(InsuranceCalcAltListener(this))
         }
 
-        mViewDataBinding.d.setOnClickListener(CalInsuranceCloseListener(this))
+        mViewDataBinding.ivClose.setOnClickListener(CalInsuranceCloseListener(this))
     }
 
     override fun getViewModel(): BaseViewModel {

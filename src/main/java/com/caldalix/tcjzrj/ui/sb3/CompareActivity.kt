@@ -22,25 +22,25 @@ class CompareActivity : MvvmActivity<ActivityCompareBinding, BaseViewModel>() {
     }
 
     override fun initView() {
-        AdHelper.getInstance().showFeed(this, mViewDataBinding.r, 13, "方案对比信息流广告", null)
+        AdHelper.getInstance().showFeed(this, mViewDataBinding.flAd, 13, "方案对比信息流广告", null)
 
         // Clearing first keeps a repeated initView from adding each field twice.
         inputFields.clear()
         // List order sets the indices, not the binding names: f is added last, at index 9, after
         // q.
         inputFields.apply {
-            add(mViewDataBinding.e)
-            add(mViewDataBinding.g)
-            add(mViewDataBinding.h)
-            add(mViewDataBinding.i)
-            add(mViewDataBinding.m)
-            add(mViewDataBinding.n)
-            add(mViewDataBinding.o)
-            add(mViewDataBinding.p)
-            add(mViewDataBinding.q)
-            add(mViewDataBinding.f)
+            add(mViewDataBinding.etGross1)
+            add(mViewDataBinding.etSocialBase1)
+            add(mViewDataBinding.etFundBase1)
+            add(mViewDataBinding.etFundRatio1)
+            add(mViewDataBinding.etSpecial1)
+            add(mViewDataBinding.etGross2)
+            add(mViewDataBinding.etSocialBase2)
+            add(mViewDataBinding.etFundBase2)
+            add(mViewDataBinding.etFundRatio2)
+            add(mViewDataBinding.etSpecial2)
         }
-        mViewDataBinding.d.setOnClickListener(CompareSubmitListener(this))
+        mViewDataBinding.btnCompare.setOnClickListener(CompareSubmitListener(this))
     }
 
     override fun initData() {

@@ -61,7 +61,7 @@ class ClockToolsTest {
         val today = Calendar.getInstance()
         val lunar = LunarUtil.solarToLunar(today[Calendar.YEAR], today[Calendar.MONTH] + 1, today[Calendar.DATE])
         assertEquals("农历" + app.resources.getStringArray(R.array.lunar_first_of_month)[lunar[1] - 1] +
-            app.resources.getStringArray(R.array.lunar_str)[lunar[2] - 1], b.i.text.toString())
+            app.resources.getStringArray(R.array.lunar_str)[lunar[2] - 1], b.tvInfoSecond.text.toString())
 
         val started = shadowOf(app).nextStartedService
         assertEquals(TimerClockService::class.java.name, started.component!!.className)
@@ -71,7 +71,7 @@ class ClockToolsTest {
         try {
             Robolectric.buildService(TimerClockService::class.java, started).create().startCommand(0, 1)
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-            assertEquals(SimpleDateFormat("HH:mm").format(Date()), b.m.text.toString())
+            assertEquals(SimpleDateFormat("HH:mm").format(Date()), b.tvContent.text.toString())
         } finally {
             TimeZone.setDefault(zone)
         }
@@ -79,7 +79,7 @@ class ClockToolsTest {
 
     private fun timerList(): Pair<TimerListActivity, TimerAdapter> {
         val list = Robolectric.buildActivity(TimerListActivity::class.java).setup().get()
-        return list to list.mViewDataBinding.d.adapter as TimerAdapter
+        return list to list.mViewDataBinding.recyclerView.adapter as TimerAdapter
     }
 
     @Test
@@ -100,7 +100,7 @@ class ClockToolsTest {
     fun threeSecondTimerReachesZeroAndItsEndDialogClosesTheScreen() {
         val (list, _) = timerList()
         list.secondPicker!!.value = 3
-        list.mViewDataBinding.d.adapter.let { it as TimerAdapter }.headerLayout!!
+        list.mViewDataBinding.recyclerView.adapter.let { it as TimerAdapter }.headerLayout!!
             .findViewById<View>(R.id.tv_timer_start).performClick()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val detail = Robolectric.buildActivity(TimerDetailActivity::class.java, intent).setup().get()

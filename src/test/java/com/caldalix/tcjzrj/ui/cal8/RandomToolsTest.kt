@@ -68,8 +68,8 @@ class RandomToolsTest {
 
     /** The turntable screen, opened from the hub, with a turntable made with its edit button. */
     private fun wheelWith(title: String, options: List<Pair<String, Int>>): TurntableActivity {
-        val wheel = next(openTool { it.mViewDataBinding.g }, TurntableActivity::class.java)
-        wheel.mViewDataBinding.d.performClick()
+        val wheel = next(openTool { it.mViewDataBinding.ivRandomTurntable }, TurntableActivity::class.java)
+        wheel.mViewDataBinding.btnEdit.performClick()
         makeTurntable(wheel, title, options)
         return wheel
     }
@@ -93,21 +93,21 @@ class RandomToolsTest {
         row.performClick()
         assertTrue(list.isFinishing)
         idle()
-        assertEquals(View.VISIBLE, wheel.mViewDataBinding.h.visibility)
+        assertEquals(View.VISIBLE, wheel.mViewDataBinding.turntableGroup.visibility)
         assertEquals("午饭", title.text.toString())
     }
 
     @Test
     fun styleChosenOnItsScreenRedrawsTheWheel() {
         val wheel = wheelWith("早饭", listOf("粥" to 1, "面包" to 1))
-        assertEquals(View.GONE, wheel.mViewDataBinding.g.visibility)
+        assertEquals(View.GONE, wheel.mViewDataBinding.viewBg.visibility)
         wheel.findViewById<View>(R.id.turntable_spin).performClick()
         val styles = next(wheel, TurntableStyleActivity::class.java)
         styles.mViewDataBinding.flStyle2.performClick()
         assertTrue(styles.isFinishing)
         idle()
-        assertEquals(View.VISIBLE, wheel.mViewDataBinding.g.visibility)
-        assertEquals(R.drawable.ic_turntable_base_2, shadowOf(wheel.mViewDataBinding.g.background).createdFromResId)
+        assertEquals(View.VISIBLE, wheel.mViewDataBinding.viewBg.visibility)
+        assertEquals(R.drawable.ic_turntable_base_2, shadowOf(wheel.mViewDataBinding.viewBg.background).createdFromResId)
     }
 
     @Test
@@ -115,26 +115,26 @@ class RandomToolsTest {
         val wheel = wheelWith("抽签", listOf("甲" to 1, "乙" to 0, "丙" to 3))
         val results = mutableSetOf<String>()
         repeat(30) {
-            wheel.mViewDataBinding.e.performClick()
+            wheel.mViewDataBinding.btnStart.performClick()
             ShadowLooper.idleMainLooper(3500, TimeUnit.MILLISECONDS)
-            results += wheel.mViewDataBinding.m.text.toString()
+            results += wheel.mViewDataBinding.tvResult.text.toString()
         }
         assertTrue(results.toString(), results.isNotEmpty() && setOf("甲", "丙").containsAll(results))
-        val group = wheel.mViewDataBinding.h
+        val group = wheel.mViewDataBinding.turntableGroup
         assertTrue(group.width > 0)
         assertEquals(group.width / 5, group.centerButton.width)
     }
 
     @Test
     fun randomNumbersFollowTheSettings() {
-        val tool = next(openTool { it.mViewDataBinding.e }, RandomNumberActivity::class.java)
-        tool.mViewDataBinding.e.performClick()
+        val tool = next(openTool { it.mViewDataBinding.ivRandomNum }, RandomNumberActivity::class.java)
+        tool.mViewDataBinding.btnSetting.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.et_number).setText("3")
         dialog.findViewById<EditText>(R.id.et_min).setText("5")
         dialog.findViewById<EditText>(R.id.et_max).setText("8")
         dialog.findViewById<View>(R.id.tv_confirm).performClick()
-        tool.mViewDataBinding.f.performClick()
+        tool.mViewDataBinding.btnRoll.performClick()
         val numbers = tool.mViewDataBinding.tvNumbers.text.split(" ").filter { it.isNotEmpty() }.map { it.toInt() }
         assertEquals(3, numbers.size)
         assertTrue(numbers.toString(), numbers.all { it in 5..8 })
@@ -142,13 +142,13 @@ class RandomToolsTest {
 
     @Test
     fun diceShowsAFaceFromOneToSix() {
-        val dice = next(openTool { it.mViewDataBinding.f }, SieveActivity::class.java)
-        dice.mViewDataBinding.i.performClick()
+        val dice = next(openTool { it.mViewDataBinding.ivRandomSieve }, SieveActivity::class.java)
+        dice.mViewDataBinding.btnRoll.performClick()
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
         val b = dice.mViewDataBinding
-        assertEquals(View.VISIBLE, b.g.visibility)
-        val n = b.g.text.toString().removeSuffix("点").toInt()
+        assertEquals(View.VISIBLE, b.tvResult.visibility)
+        val n = b.tvResult.text.toString().removeSuffix("点").toInt()
         assertTrue(n in 1..6)
-        assertEquals(dice.diceFaceIcons[n], shadowOf(b.f.drawable).createdFromResId)
+        assertEquals(dice.diceFaceIcons[n], shadowOf(b.ivDice.drawable).createdFromResId)
     }
 }

@@ -28,20 +28,20 @@ class MineFragmentTest {
     fun fiveRowsOpenTheirScreens() {
         val (activity, fragment) = mine()
         val b = fragment.mViewDataBinding
-        val rows = listOf(b.f to ContactUsActivity::class.java, b.g to AboutUsActivity::class.java,
-            b.h to LoginActivity::class.java, b.i to SettingActivity::class.java)
+        val rows = listOf(b.tvService to ContactUsActivity::class.java, b.tvAbout to AboutUsActivity::class.java,
+            b.tvLogin to LoginActivity::class.java, b.tvSettings to SettingActivity::class.java)
         for ((row, screen) in rows) {
             row.performClick()
             assertEquals(screen.name, shadowOf(activity).nextStartedActivity.component!!.className)
         }
-        b.m.performClick()
+        b.tvExit.performClick()
         assertTrue(activity.isFinishing)
     }
 
     @Test
     fun contactUsShowsServerPhoneAndDials() {
         val activity = Robolectric.buildActivity(ContactUsActivity::class.java).setup().get()
-        val tv = activity.mViewDataBinding.e
+        val tv = activity.mViewDataBinding.tvPhone
         assertEquals("400-000-0000：工作日 9:00-18:00", tv.text.toString())
         tv.performClick()
         val dial = shadowOf(activity).nextStartedActivity

@@ -37,14 +37,14 @@ class SalaryToolsTest {
     fun housingFundModeDoublesOneRate() {
         val a = insurance("ic_fund", "公积金", 12.0, 0.0, true)
         val b = a.mViewDataBinding
-        assertNotNull(b.u.drawable)
-        assertEquals(View.GONE, b.i.visibility)
-        b.r.performClick()
+        assertNotNull(b.ivType.drawable)
+        assertEquals(View.GONE, b.llSecondRate.visibility)
+        b.btnCalc.performClick()
         assertEquals("未完成的输入", ShadowToast.getTextOfLatestToast())
         assertEquals(View.GONE, b.resultLayout.visibility)
 
         a.findViewById<EditText>(R.id.baseInput).setText("10000")
-        b.r.performClick()
+        b.btnCalc.performClick()
         assertEquals(View.VISIBLE, b.resultLayout.visibility)
         assertEquals(listOf("1200.00", "1200.00", "2400.00", "10000.00"), shown(a))
     }
@@ -52,9 +52,9 @@ class SalaryToolsTest {
     @Test
     fun insuranceModeUsesEmployerAndPersonalRates() {
         val a = insurance("rmb", "五险一金", 16.0, 8.0, false)
-        assertEquals(View.VISIBLE, a.mViewDataBinding.i.visibility)
+        assertEquals(View.VISIBLE, a.mViewDataBinding.llSecondRate.visibility)
         a.findViewById<EditText>(R.id.baseInput).setText("8000")
-        a.mViewDataBinding.r.performClick()
+        a.mViewDataBinding.btnCalc.performClick()
         assertEquals(listOf("640.00", "1280.00", "1920.00", "8000.00"), shown(a))
     }
 
@@ -65,12 +65,12 @@ class SalaryToolsTest {
         try {
             val fund = insurance("ic_fund", "公积金", 12.0, 0.0, true)
             fund.findViewById<EditText>(R.id.baseInput).setText("10000")
-            fund.mViewDataBinding.r.performClick()
+            fund.mViewDataBinding.btnCalc.performClick()
             assertEquals(listOf("1200.00", "1200.00", "2400,00"), shown(fund).take(3))
 
             val insurance = insurance("rmb", "五险一金", 16.0, 8.0, false)
             insurance.findViewById<EditText>(R.id.baseInput).setText("8000")
-            insurance.mViewDataBinding.r.performClick()
+            insurance.mViewDataBinding.btnCalc.performClick()
             assertEquals(listOf("640.00", "1280.00", "1920,00"), shown(insurance).take(3))
         } finally {
             Locale.setDefault(locale)
@@ -83,7 +83,7 @@ class SalaryToolsTest {
         val ids = intArrayOf(R.id.et_gross1, R.id.et_social_base1, R.id.et_fund_base1, R.id.et_fund_ratio1, R.id.et_special1,
             R.id.et_gross2, R.id.et_social_base2, R.id.et_fund_base2, R.id.et_fund_ratio2, R.id.et_special2)
         ids.forEachIndexed { i, id -> input.findViewById<EditText>(id).setText(values[i]) }
-        input.mViewDataBinding.d.performClick()
+        input.mViewDataBinding.btnCompare.performClick()
 
         val intent = shadowOf(input).nextStartedActivity
         return Robolectric.buildActivity(CompareResultActivity::class.java, intent).setup().get().mViewDataBinding

@@ -7,9 +7,9 @@ import com.caldalix.tcjzrj.ui.cal8.random.SieveActivity
 class DiceRollDelayed(private val activity: SieveActivity) : Runnable {
     override fun run() {
         activity.showTransLoadingView(false)
-        activity.mViewDataBinding.f.setImageResource(activity.diceFaceIcons.getValue(activity.diceResult))
-        activity.mViewDataBinding.h.visibility = View.GONE
-        activity.mViewDataBinding.g.visibility = View.VISIBLE
+        activity.mViewDataBinding.ivDice.setImageResource(activity.diceFaceIcons.getValue(activity.diceResult))
+        activity.mViewDataBinding.tvRolling.visibility = View.GONE
+        activity.mViewDataBinding.tvResult.visibility = View.VISIBLE
         activity.canRoll = true
     }
 }

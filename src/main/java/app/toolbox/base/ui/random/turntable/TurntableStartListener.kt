@@ -6,6 +6,6 @@ import com.caldalix.tcjzrj.ui.cal8.turntable.TurntableActivity
 /** The start button: does what the wheel's centre button does. */
 class TurntableStartListener(private val activity: TurntableActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        if (activity.currentInfo != null) activity.mViewDataBinding.h.centerButton.performClick()
+        if (activity.currentInfo != null) activity.mViewDataBinding.turntableGroup.centerButton.performClick()
     }
 }

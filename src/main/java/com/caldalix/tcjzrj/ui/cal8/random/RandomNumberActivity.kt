@@ -29,15 +29,15 @@ class RandomNumberActivity : MvvmActivity<ActivityRandomnumberBinding, BaseViewM
 
     override fun initData() {
         // The ad is requested on each initData call, with no result callback.
-        AdHelper.getInstance().showFeed(this, mViewDataBinding.m, 1, "随机数信息流广告",null)
+        AdHelper.getInstance().showFeed(this, mViewDataBinding.flAd, 1, "随机数信息流广告",null)
     }
 
     override fun initView() {
         // Each button gets a separate listener holding this activity; the activity itself keeps no
         // fields for them.
-        mViewDataBinding.e.setOnClickListener(NumberSieveListener(this))
-        mViewDataBinding.f.setOnClickListener(NumberRollListener(this))
-        mViewDataBinding.g.setOnClickListener(NumberResetListener(this))
-        mViewDataBinding.h.setOnClickListener(NumberBackListener(this))
+        mViewDataBinding.btnSetting.setOnClickListener(NumberSieveListener(this))
+        mViewDataBinding.btnRoll.setOnClickListener(NumberRollListener(this))
+        mViewDataBinding.btnReset.setOnClickListener(NumberResetListener(this))
+        mViewDataBinding.btnBack.setOnClickListener(NumberBackListener(this))
     }
 }

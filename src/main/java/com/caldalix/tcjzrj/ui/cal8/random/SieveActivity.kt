@@ -43,11 +43,11 @@ class SieveActivity : MvvmActivity<ActivitySieveBinding, BaseViewModel>() {
     }
 
     override fun initData() {
-        AdHelper.getInstance().showFeed(this, mViewDataBinding.d, 9, "掷骰子信息流广告",null)
+        AdHelper.getInstance().showFeed(this, mViewDataBinding.flAd, 9, "掷骰子信息流广告",null)
     }
 
     override fun initView() {
-        mViewDataBinding.i.setOnClickListener(DiceButtonListener(this))
+        mViewDataBinding.btnRoll.setOnClickListener(DiceButtonListener(this))
     }
 
     fun rollDice() {
@@ -56,13 +56,13 @@ class SieveActivity : MvvmActivity<ActivitySieveBinding, BaseViewModel>() {
         // diceFaceIcons.
         diceResult = Random.nextInt(1, 7)
         // 动画开始前重置状态
-        mViewDataBinding.f.visibility = View.VISIBLE
-        mViewDataBinding.h.visibility = View.VISIBLE
-        mViewDataBinding.h.text = "投掷中"
+        mViewDataBinding.ivDice.visibility = View.VISIBLE
+        mViewDataBinding.tvRolling.visibility = View.VISIBLE
+        mViewDataBinding.tvRolling.text = "投掷中"
         // The result text is set before the 500 ms delay but kept GONE, so the number stays hidden
         // while "投掷中" shows.
-        mViewDataBinding.g.text = "${diceResult}点"
-        mViewDataBinding.g.visibility = View.GONE
+        mViewDataBinding.tvResult.text = "${diceResult}点"
+        mViewDataBinding.tvResult.visibility = View.GONE
         HandlerHolder.getHandler().postDelayed(DiceRollDelayed(this), 500)
     }
 }

@@ -47,30 +47,30 @@ class TurntableActivity :
         // This is read before refreshTurntable runs at the end of initView, since it indexes every
         // TurntableConfig table there.
         selectedIndex = TurntableStore.getSelectedIndex(context)
-        mViewDataBinding.d.setOnClickListener(TurntableInfoClickListener(this))
+        mViewDataBinding.btnEdit.setOnClickListener(TurntableInfoClickListener(this))
 
-        mViewDataBinding.e.setOnClickListener(TurntableStartListener(this))
-        mViewDataBinding.f.findViewById<View>(R.id.turntable_spin)
+        mViewDataBinding.btnStart.setOnClickListener(TurntableStartListener(this))
+        mViewDataBinding.layoutToolbar.findViewById<View>(R.id.turntable_spin)
             .setOnClickListener(TurntableSpinListener(this))
 
         // 添加转盘动画监听器
-        mViewDataBinding.h.turntableView.setListener(object :
+        mViewDataBinding.turntableGroup.turntableView.setListener(object :
             TurntableViewListener {
             override fun onStart() {
-                mViewDataBinding.m.text = ""
+                mViewDataBinding.tvResult.text = ""
             }
 
             override fun onResult(i: Int) {
                 // i indexes currentInfo.list; with no turntable loaded the text becomes empty.
-                mViewDataBinding.m.text = currentInfo?.list?.get(i)?.title
+                mViewDataBinding.tvResult.text = currentInfo?.list?.get(i)?.title
             }
         })
 
         // 工具栏标题
-        titleView = mViewDataBinding.f.findViewById<View>(R.id.turntable_title) as TextView
+        titleView = mViewDataBinding.layoutToolbar.findViewById<View>(R.id.turntable_title) as TextView
         // 工具栏按钮
         val menuBtn =
-            mViewDataBinding.f
+            mViewDataBinding.layoutToolbar
                 .findViewById<ImageView>(R.id.turntable_menu_base)
         menuBtn.setOnClickListener(TurntableSelectListener(this))
 
@@ -124,15 +124,15 @@ class TurntableActivity :
      */
     fun refreshTurntable() {
         // This is cleared in both branches so an old result never shows against a new wheel.
-        mViewDataBinding.m.text = ""
+        mViewDataBinding.tvResult.text = ""
         val info = currentInfo
         if (info != null) {
-            mViewDataBinding.h.visibility = View.VISIBLE
-            mViewDataBinding.m.visibility = View.VISIBLE
-            mViewDataBinding.i.visibility = View.GONE
+            mViewDataBinding.turntableGroup.visibility = View.VISIBLE
+            mViewDataBinding.tvResult.visibility = View.VISIBLE
+            mViewDataBinding.layoutEmpty.visibility = View.GONE
 
             // 先更新布局
-            mViewDataBinding.h.updateLayout(selectedIndex)
+            mViewDataBinding.turntableGroup.updateLayout(selectedIndex)
 
             val colorArray =
                 TurntableConfig.textColors[selectedIndex]
@@ -159,30 +159,30 @@ class TurntableActivity :
                 }
 
             // 更新转盘视图
-            mViewDataBinding.h.turntableView.updateViewState(
+            mViewDataBinding.turntableGroup.turntableView.updateViewState(
                 selectedIndex,
                 items,
                 solid.first,
                 colorArray
             )
             // 强制重新布局以重新计算位置
-            mViewDataBinding.h.requestLayout()
+            mViewDataBinding.turntableGroup.requestLayout()
 
             val bg =
                 TurntableConfig.baseDrawables[selectedIndex]
             // -1 marks a style without a background drawable; the view is hidden instead.
-            mViewDataBinding.g.visibility = if (bg != -1) {
-                mViewDataBinding.g.background =
+            mViewDataBinding.viewBg.visibility = if (bg != -1) {
+                mViewDataBinding.viewBg.background =
                     ToastUtils.loadDrawable(this, bg)
                 View.VISIBLE
             } else View.GONE
             titleView?.text = currentInfo?.title
         } else {
             titleView?.text = ""
-            mViewDataBinding.h.visibility = View.GONE
-            mViewDataBinding.g.visibility = View.GONE
-            mViewDataBinding.m.visibility = View.GONE
-            mViewDataBinding.i.visibility = View.VISIBLE
+            mViewDataBinding.turntableGroup.visibility = View.GONE
+            mViewDataBinding.viewBg.visibility = View.GONE
+            mViewDataBinding.tvResult.visibility = View.GONE
+            mViewDataBinding.layoutEmpty.visibility = View.VISIBLE
         }
     }
 }
