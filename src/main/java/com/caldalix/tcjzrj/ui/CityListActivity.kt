@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
+import com.caldalix.tcjzrj.BR
 import com.caldalix.tcjzrj.R
 import com.caldalix.tcjzrj.databinding.ActivityCityListBinding
 import com.caldalix.tcjzrj.utils.SimpleBaseQuickAdapter
@@ -16,7 +17,7 @@ import app.ui.listeners.CityPickClickListener
  * CityPickClickListener.
  */
 class CityListActivity : MvvmActivity<ActivityCityListBinding, BaseViewModel>() {
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.baseViewModel
 
     override fun getLayoutId(): Int = R.layout.activity_city_list
 

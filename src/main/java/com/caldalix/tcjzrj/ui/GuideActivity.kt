@@ -6,6 +6,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.hhjz.adlib.HHADSDK
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
+import com.caldalix.tcjzrj.BR
 import com.caldalix.tcjzrj.R
 import com.caldalix.tcjzrj.adapter.GuideAdapter
 import com.caldalix.tcjzrj.bean.GuideBean
@@ -15,7 +16,7 @@ import com.caldalix.tcjzrj.databinding.ActivityGuideBinding
  * 引导页
  */
 class GuideActivity : MvvmActivity<ActivityGuideBinding, GuideViewModel>() {
-    override fun getBindingVariable(): Int = 4
+    override fun getBindingVariable(): Int = BR.guideViewModel
 
     override fun getLayoutId(): Int = R.layout.activity_guide
 

@@ -3,6 +3,7 @@ package com.caldalix.tcjzrj.ui
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
+import com.caldalix.tcjzrj.BR
 import com.caldalix.tcjzrj.R
 import com.caldalix.tcjzrj.databinding.ActivityImgPreviewBinding
 import com.zalledex.ssbqjlb.utils.ADPlayerInstance as AdHelper
@@ -11,7 +12,7 @@ import app.imaging.load.core.util.ext.ToastUtils
 import lib.common.ui.ext.dp2px
 
 class ImgPreviewActivity : MvvmActivity<ActivityImgPreviewBinding, BaseViewModel>() {
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.baseViewModel
 
     override fun getLayoutId(): Int = R.layout.activity_img_preview
 

@@ -8,6 +8,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.hhjz.adlib.HHADSDK
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
+import com.caldalix.tcjzrj.BR
 import com.caldalix.tcjzrj.R
 import com.caldalix.tcjzrj.bean.JobInfoItem
 import com.caldalix.tcjzrj.databinding.ActivityJobDetailBinding
@@ -20,7 +21,7 @@ import app.ui.listeners.JobDetailButtonClickListener
 import app.ui.listeners.MapNavigationClickListener
 
 class JobDetailActivity : MvvmActivity<ActivityJobDetailBinding, BaseViewModel>() {
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.baseViewModel
 
     override fun getLayoutId(): Int = R.layout.activity_job_detail
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.Utils
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
+import com.caldalix.tcjzrj.BR
 import com.caldalix.tcjzrj.R
 import com.caldalix.tcjzrj.adapter.JobAdapter
 import com.caldalix.tcjzrj.databinding.ActivityJobSearchBinding
@@ -17,7 +18,7 @@ import app.jobs.SelectedCityStore
 import app.util.ToastUtils
 
 class JobSearchActivity : MvvmActivity<ActivityJobSearchBinding, BaseViewModel>() {
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.baseViewModel
 
     override fun getLayoutId(): Int = R.layout.activity_job_search
 

@@ -1,5 +1,6 @@
 package com.caldalix.tcjzrj.ui
 
+import com.caldalix.tcjzrj.BR
 import com.caldalix.tcjzrj.R
 import com.caldalix.tcjzrj.databinding.ActivityMapSeeBinding
 import com.svkj.basemvvm.base.BaseViewModel
@@ -7,7 +8,7 @@ import com.svkj.basemvvm.base.MvvmActivity
 
 /** Shows the place a job lies at: the "mLatitude"/"mLongitude" extras. */
 class MapSeeActivity : MvvmActivity<ActivityMapSeeBinding, BaseViewModel>() {
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.baseViewModel
 
     override fun getLayoutId(): Int = R.layout.activity_map_see
 

@@ -4,13 +4,14 @@ import android.content.Intent
 import androidx.recyclerview.widget.GridLayoutManager
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
+import com.caldalix.tcjzrj.BR
 import com.caldalix.tcjzrj.R
 import com.caldalix.tcjzrj.databinding.ActivityTemplateBinding
 import com.caldalix.tcjzrj.utils.SimpleBaseQuickAdapter
 
 /** The resume templates, two a row; tapping one opens its preview. */
 class TemplateActivity : MvvmActivity<ActivityTemplateBinding, BaseViewModel>() {
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.baseViewModel
 
     override fun getLayoutId(): Int = R.layout.activity_template
 

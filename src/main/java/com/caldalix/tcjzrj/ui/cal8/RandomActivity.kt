@@ -7,6 +7,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
+import com.caldalix.tcjzrj.BR
 import com.caldalix.tcjzrj.R
 import com.caldalix.tcjzrj.databinding.ActivityRandomBinding
 import com.caldalix.tcjzrj.ui.cal8.random.RandomNumberActivity
@@ -25,7 +26,7 @@ class RandomActivity: MvvmActivity<ActivityRandomBinding, BaseViewModel>() {
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.baseViewModel
     }
 
     override fun getViewModel(): BaseViewModel {

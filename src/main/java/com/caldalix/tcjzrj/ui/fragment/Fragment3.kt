@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
+import com.caldalix.tcjzrj.BR
 import com.caldalix.tcjzrj.R
 import com.caldalix.tcjzrj.bean.AlarmItem
 import com.caldalix.tcjzrj.databinding.Fragment3Binding
@@ -81,7 +82,7 @@ class Fragment3 : MvvmFragment<Fragment3Binding, BaseViewModel>() {
 
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.baseViewModel
     }
 
     override fun getLayoutId(): Int {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
+import com.caldalix.tcjzrj.BR
 import com.caldalix.tcjzrj.R
 import com.caldalix.tcjzrj.adapter.JobAdapter
 import com.caldalix.tcjzrj.bean.AlarmItem
@@ -39,7 +40,7 @@ import lib.common.ui.util.DensityUtils
 class HomeFragment : MvvmFragment<FragmentHomeBinding, BaseViewModel>() {
 
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.homeViewModel
     }
 
     override fun getLayoutId(): Int {

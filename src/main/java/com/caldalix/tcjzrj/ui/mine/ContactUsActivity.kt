@@ -6,6 +6,7 @@ import com.app.main.ui.mine.CallClickListener
 import com.hhjz.adlib.HHADSDK
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
+import com.caldalix.tcjzrj.BR
 import com.caldalix.tcjzrj.R
 import com.caldalix.tcjzrj.databinding.ActivityContactUsBinding
 
@@ -38,7 +39,7 @@ class ContactUsActivity:MvvmActivity<ActivityContactUsBinding, BaseViewModel>() 
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.baseViewModel
     }
 
     override fun getLayoutId(): Int {

@@ -12,13 +12,14 @@ import lib.common.ui.util.DensityUtils
 import com.hhjz.adlib.R
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
+import com.caldalix.tcjzrj.BR
 import com.caldalix.tcjzrj.databinding.FragmentMineBinding
 import app.imaging.load.core.util.ext.ToastUtils
 
 class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.baseViewModel
     }
 
     override fun getLayoutId(): Int {

@@ -9,6 +9,7 @@ import com.zalledex.ssbqjlb.utils.ADPlayerInstance as AdHelper
 import common.util.CollectionUtil
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
+import com.caldalix.tcjzrj.BR
 import com.caldalix.tcjzrj.R
 import com.caldalix.tcjzrj.databinding.ActivityInsurance1Binding
 import java.util.ArrayList
@@ -35,7 +36,7 @@ class CalInsuranceActivity : MvvmActivity<ActivityInsurance1Binding, BaseViewMod
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.baseViewModel
     }
 
     override fun getLayoutId(): Int {

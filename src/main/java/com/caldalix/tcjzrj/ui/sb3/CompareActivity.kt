@@ -5,6 +5,7 @@ import app.salary.listener.CompareSubmitListener
 import com.zalledex.ssbqjlb.utils.ADPlayerInstance as AdHelper
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
+import com.caldalix.tcjzrj.BR
 import com.caldalix.tcjzrj.R
 import com.caldalix.tcjzrj.databinding.ActivityCompareBinding
 import java.util.ArrayList
@@ -14,7 +15,7 @@ class CompareActivity : MvvmActivity<ActivityCompareBinding, BaseViewModel>() {
     val inputFields = ArrayList<EditText>()
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.baseViewModel
     }
 
     override fun getLayoutId(): Int {

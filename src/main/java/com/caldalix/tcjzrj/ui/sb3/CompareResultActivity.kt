@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.core.view.get
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
+import com.caldalix.tcjzrj.BR
 import com.caldalix.tcjzrj.R
 import com.caldalix.tcjzrj.bean.SalaryResult
 import com.caldalix.tcjzrj.databinding.ActivityCompareResultBinding
@@ -35,7 +36,7 @@ class CompareResultActivity : MvvmActivity<ActivityCompareResultBinding, BaseVie
     }
 
     override fun getLayoutId(): Int = R.layout.activity_compare_result
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.baseViewModel
     override fun initView() {
         AdHelper.getInstance().showInner(this, 19, "方案对比计算插屏", null)
         mViewDataBinding.btnClose.setOnClickListener(

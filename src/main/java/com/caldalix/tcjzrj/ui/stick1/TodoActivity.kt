@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
+import com.caldalix.tcjzrj.BR
 import com.caldalix.tcjzrj.R
 import com.caldalix.tcjzrj.bean.TodoItem
 import com.caldalix.tcjzrj.databinding.ActivityTodoBinding
@@ -27,7 +28,7 @@ class TodoActivity : MvvmActivity<ActivityTodoBinding, BaseViewModel>() {
     override fun getViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
 
     override fun getLayoutId(): Int = R.layout.activity_todo
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.baseViewModel
     override fun initData() { AdHelper.getInstance().showInner(this@TodoActivity, 20, "待办弹窗插屏", null) }
 
     override fun initView() {

@@ -2,6 +2,7 @@ package com.caldalix.tcjzrj.ui.cal8.random
 
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
+import com.caldalix.tcjzrj.BR
 import com.caldalix.tcjzrj.R
 import com.caldalix.tcjzrj.bean.RandomNumberBean
 import com.caldalix.tcjzrj.databinding.ActivityRandomnumberBinding
@@ -20,7 +21,7 @@ class RandomNumberActivity : MvvmActivity<ActivityRandomnumberBinding, BaseViewM
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.baseViewModel
     }
 
     override fun getViewModel(): BaseViewModel {

@@ -3,6 +3,7 @@ package com.caldalix.tcjzrj.ui.cal8.random
 import android.view.View
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
+import com.caldalix.tcjzrj.BR
 import com.caldalix.tcjzrj.R
 import com.caldalix.tcjzrj.databinding.ActivitySieveBinding
 import app.toolbox.base.ui.random.dice.DiceHelper
@@ -35,7 +36,7 @@ class SieveActivity : MvvmActivity<ActivitySieveBinding, BaseViewModel>() {
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.baseViewModel
     }
 
     override fun getViewModel(): BaseViewModel {

@@ -5,6 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
+import com.caldalix.tcjzrj.BR
 import com.caldalix.tcjzrj.R
 import com.caldalix.tcjzrj.bean.EB_DataEvent
 import com.caldalix.tcjzrj.bean.TurntableInfo
@@ -31,7 +32,7 @@ class TurntableActivity :
 
     override fun getLayoutId(): Int = R.layout.activity_turntable
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.baseViewModel
 
     override fun getViewModel(): BaseViewModel =
         provideViewModel(BaseViewModel::class.java)

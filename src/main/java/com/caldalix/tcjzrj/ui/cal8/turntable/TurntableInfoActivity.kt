@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
+import com.caldalix.tcjzrj.BR
 import com.caldalix.tcjzrj.R
 import com.caldalix.tcjzrj.bean.TurntableInfo
 import com.caldalix.tcjzrj.bean.TurntableItem
@@ -48,7 +49,7 @@ class TurntableInfoActivity : MvvmActivity<ActivityTurntableInfoBinding, BaseVie
     override fun getViewModel(): BaseViewModel =
         provideViewModel(BaseViewModel::class.java)
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.baseViewModel
     override fun getLayoutId(): Int = R.layout.activity_turntable_info
 
     override fun initData() = Unit

@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.caldalix.tcjzrj.MyApplication
+import com.caldalix.tcjzrj.BR
 import com.caldalix.tcjzrj.R
 import com.caldalix.tcjzrj.bean.EB_DataEvent
 import com.caldalix.tcjzrj.bean.TurntableInfo
@@ -43,7 +44,7 @@ class TurntableListActivity : MvvmActivity<ActivityTurntableListBinding, BaseVie
     override fun getViewModel(): BaseViewModel =
         provideViewModel(BaseViewModel::class.java)
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.baseViewModel
     override fun getLayoutId(): Int = R.layout.activity_turntable_list
 
     var adapter: TurntableAdapter? = null

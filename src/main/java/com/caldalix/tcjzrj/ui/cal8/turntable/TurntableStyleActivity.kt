@@ -5,6 +5,7 @@ import android.widget.TextView
 
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
+import com.caldalix.tcjzrj.BR
 import com.caldalix.tcjzrj.R
 import com.caldalix.tcjzrj.bean.EB_DataEvent
 import com.caldalix.tcjzrj.databinding.ActivityTurntableStyleBinding
@@ -23,7 +24,7 @@ class TurntableStyleActivity : MvvmActivity<ActivityTurntableStyleBinding, BaseV
     override fun getViewModel(): BaseViewModel =
         provideViewModel(BaseViewModel::class.java)
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.baseViewModel
     override fun getLayoutId(): Int = R.layout.activity_turntable_style
 
     /**
