@@ -90,7 +90,7 @@ class ScreenActivity : MvvmActivity<ActivityScreenBinding, BaseViewModel>() {
     /**
      * 更新时间显示的方法。
      * 获取当前时间并格式化为 "小时:分钟" 的形式。
-     * 然后将格式化后的时间字符串设置到 ViewDataBinding 中 m 对象的文本显示出来。
+     * 然后将格式化后的时间字符串设置到 ViewDataBinding 中 tvContent 对象的文本显示出来。
      */
     fun updateTime() {
         // HH is the 24-hour clock, so 2:05 pm shows as "14:05".

@@ -57,7 +57,8 @@ class RandomActivity: MvvmActivity<ActivityRandomBinding, BaseViewModel>() {
             openActivityByIndex(0)
         }
 
-        // Only f, e and g sway; d opens the same screen as f but stays still.
+        // Only the three pictures sway; tvDice opens the same screen as ivRandomSieve but stays
+        // still.
         startSwayAnimation(mViewDataBinding.ivRandomSieve)
         startSwayAnimation(mViewDataBinding.ivRandomNum)
         startSwayAnimation(mViewDataBinding.ivRandomTurntable)
@@ -66,27 +67,27 @@ class RandomActivity: MvvmActivity<ActivityRandomBinding, BaseViewModel>() {
     fun startSwayAnimation(view: ImageView) {
         // Both keyframe lists start and end at 0, so each repeat begins where the last one ended,
         // with no jump.
-        val valueAnimator =
+        val shiftAnimator =
             ValueAnimator.ofFloat(0f, 50f, 0f, -50f, 0f)
         // (2 until 5) excludes 5, so a cycle lasts 2000, 3000 or 4000 ms. It is drawn separately
         // per animator and per view, so the views rarely sway in step.
-        valueAnimator.duration = (2 until 5).random() * 1000L
-        valueAnimator.repeatCount = ValueAnimator.INFINITE
-        valueAnimator.interpolator = LinearInterpolator()
+        shiftAnimator.duration = (2 until 5).random() * 1000L
+        shiftAnimator.repeatCount = ValueAnimator.INFINITE
+        shiftAnimator.interpolator = LinearInterpolator()
         // 添加Value改变的监听
-        valueAnimator.addUpdateListener(SwayFloatUpdateListener(view))
+        shiftAnimator.addUpdateListener(SwayFloatUpdateListener(view))
 
-        val valueAnimator01 =
+        val tiltAnimator =
             ValueAnimator.ofFloat(0f, 20f, 0f, -20f, 0f)
-        valueAnimator01.duration = (2 until 5).random() * 1000L
-        valueAnimator01.repeatCount = ValueAnimator.INFINITE
-        valueAnimator01.interpolator = LinearInterpolator()
+        tiltAnimator.duration = (2 until 5).random() * 1000L
+        tiltAnimator.repeatCount = ValueAnimator.INFINITE
+        tiltAnimator.interpolator = LinearInterpolator()
         // 添加Value改变的监听
-        valueAnimator01.addUpdateListener(SwayIntUpdateListener(view))
+        tiltAnimator.addUpdateListener(SwayIntUpdateListener(view))
 
-        valueAnimator.start()
-        valueAnimator01.start()
-        swayAnimators += listOf(valueAnimator, valueAnimator01)
+        shiftAnimator.start()
+        tiltAnimator.start()
+        swayAnimators += listOf(shiftAnimator, tiltAnimator)
     }
 
     override fun onDestroy() {

@@ -5,7 +5,6 @@ import android.app.Dialog
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
@@ -101,7 +100,7 @@ class Fragment2() : MvvmFragment<Fragment2Binding, F2ViewModel>(),
     override fun initData() {
     }
     @SuppressLint("SetTextI18n")
-    override fun initView(savedInstancedState: View?) {
+    override fun initView(view: View?) {
         run {
             mViewDataBinding.rvList.layoutManager = LinearLayoutManager(requireContext())
             workTimeAdapter = CalendarWorkTimeAdapter(ArrayList<WorkTimeDraft>())
@@ -305,7 +304,7 @@ class Fragment2() : MvvmFragment<Fragment2Binding, F2ViewModel>(),
             val addWorkTimeDialog = Dialog(activity, R.style.bet_dialog2)
             // Inflated with no parent, so the root's own layout params are not applied; the width
             // is set on the window below instead.
-            val view = LayoutInflater.from(activity).inflate(R.layout.layout_add_work_time, null) as LinearLayout
+            val view = LayoutInflater.from(activity).inflate(R.layout.layout_add_work_time, null)
             val bindingObj = DataBindingUtil.bind<LayoutAddWorkTimeBinding>(view)!!
             //记录用户选择的时间
             val finalWorkYear = Ref.IntRef()
@@ -370,11 +369,11 @@ class Fragment2() : MvvmFragment<Fragment2Binding, F2ViewModel>(),
             val dialogWindow = addWorkTimeDialog.window
             // The dialog sits on the bottom edge with no offset and spans the full screen width.
             dialogWindow!!.setGravity(Gravity.BOTTOM)
-            val p = dialogWindow.attributes
-            p.x = 0
-            p.y = 0
-            p.width = activity.screenWidth()
-            dialogWindow.attributes = p
+            val attributes = dialogWindow.attributes
+            attributes.x = 0
+            attributes.y = 0
+            attributes.width = activity.screenWidth()
+            dialogWindow.attributes = attributes
             addWorkTimeDialog.show()
         }
     }

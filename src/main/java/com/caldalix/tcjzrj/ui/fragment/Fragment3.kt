@@ -31,45 +31,45 @@ class Fragment3 : MvvmFragment<Fragment3Binding, BaseViewModel>() {
          * The computed next alarm is stored back into AlarmRepository.nextAlarm, so call this
          * before anything reads that field.
          */
-        fun refreshCountdown(activity: Fragment3) {
+        fun refreshCountdown(fragment: Fragment3) {
             AlarmRepository.nextAlarm = AlarmRepository.findNextAlarm() //设置最近将要响的闹钟
             val alarmItem = AlarmRepository.nextAlarm
             // nextTime is taken as milliseconds and cut to whole seconds. No alarm, or under 1000
             // ms, gives 0 and hides the countdown.
             val nextTime = (alarmItem?.nextTime ?: 0L) / 1000 //倒计时
             if (nextTime == 0L) {
-                activity.countdownView?.text = ""
-                activity.countdownView?.visibility = View.GONE
+                fragment.countdownView?.text = ""
+                fragment.countdownView?.visibility = View.GONE
             } else {
-                activity.countdownView?.visibility = View.VISIBLE
+                fragment.countdownView?.visibility = View.VISIBLE
                 // countdownView stays null until initView runs, so before that these calls do
                 // nothing.
-                activity.countdownView?.let {
+                fragment.countdownView?.let {
                     it.text = StringBuilder("距离下次响铃还有").append(
                         nextTime.let { time ->
-                            val leftvalue: Int = (time % 60).toInt()
-                            val middleValue: Int = ((time / 60) % 60).toInt()
-                            // Example: 90061 s gives hv=25, middleValue=1, leftvalue=1, shown as
-                            // "01天01小时01分钟". Seconds show only when hv is 0.
-                            val hv: Int = (time / 3600).toInt()
-                            if (hv == 0) {
-                                String.format("%02d", middleValue) + "分钟" + String.format(
+                            val seconds: Int = (time % 60).toInt()
+                            val minutes: Int = ((time / 60) % 60).toInt()
+                            // Example: 90061 s gives hours=25, minutes=1, seconds=1, shown as
+                            // "01天01小时01分钟". Seconds show only when hours is 0.
+                            val hours: Int = (time / 3600).toInt()
+                            if (hours == 0) {
+                                String.format("%02d", minutes) + "分钟" + String.format(
                                     "%02d",
-                                    leftvalue
+                                    seconds
                                 ) + "秒"
                             } else {
-                                if (hv < 24) {
-                                    String.format("%02d", hv) + "小时" + String.format(
+                                if (hours < 24) {
+                                    String.format("%02d", hours) + "小时" + String.format(
                                         "%02d",
-                                        middleValue
+                                        minutes
                                     ) + "分钟"
                                 } else {
-                                    String.format("%02d", hv / 24) + "天" + String.format(
+                                    String.format("%02d", hours / 24) + "天" + String.format(
                                         "%02d",
-                                        hv % 24
+                                        hours % 24
                                     ) + "小时" + String.format(
                                         "%02d",
-                                        middleValue
+                                        minutes
                                     ) + "分钟"
                                 }
                             }

@@ -59,7 +59,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, BaseViewModel>() {
     var titleView: TextView? = null
 
     /** The store listener initView adds; onDestroyView removes it. */
-    private lateinit var cb: () -> Unit
+    private lateinit var cityListener: () -> Unit
 
     override fun initView(view: View?) {
 
@@ -109,20 +109,20 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, BaseViewModel>() {
         adapter.headerWithEmptyEnable = true;
 
         // Refresh the title and show up to 30 random jobs whenever the store changes
-        cb = {
+        cityListener = {
             titleView?.text = SelectedCityStore.cityName
             adapter.setList(SelectedCityStore.jobList.shuffled().take(30))
         }
 
-        // cb runs on every store change, and is also called once here so the first title and list
+        // cityListener runs on every store change, and is also called once here so the first title and list
         // appear without waiting for a change.
-        SelectedCityStore.listeners.add(cb)
-        cb()
+        SelectedCityStore.listeners.add(cityListener)
+        cityListener()
         mViewDataBinding.recyclerView.adapter = adapter
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        SelectedCityStore.listeners.remove(cb)
+        SelectedCityStore.listeners.remove(cityListener)
     }
 }

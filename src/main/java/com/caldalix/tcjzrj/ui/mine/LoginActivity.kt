@@ -68,17 +68,17 @@ class LoginActivity : AppCompatActivity() {
     @SuppressLint("SetTextI18n")
     fun showCountdown(intValue: Int) {
         secondsLeft = intValue
-        val tv = binding.tvSendCode
+        val sendCodeView = binding.tvSendCode
         // While counting, the send button is grey and disabled so no second code is requested
         // until the timer ends.
         if (secondsLeft < 0) {
-            tv.text = "获取验证码"
-            tv.setTextColor(Color.parseColor("#E09D0C"))
-            tv.isEnabled = true
+            sendCodeView.text = "获取验证码"
+            sendCodeView.setTextColor(Color.parseColor("#E09D0C"))
+            sendCodeView.isEnabled = true
         } else {
-            tv.text = "$intValue"
-            tv.setTextColor(Color.parseColor("#BEBEBE"))
-            tv.isEnabled = false
+            sendCodeView.text = "$intValue"
+            sendCodeView.setTextColor(Color.parseColor("#BEBEBE"))
+            sendCodeView.isEnabled = false
         }
     }
 

@@ -48,7 +48,7 @@ class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
     }
 
     override fun initData() {
-        // The ad view's own context is used, and the feed ad goes into container d under slot 11.
+        // The ad view's own context is used, and the feed ad goes into container flAd under slot 11.
         AdHelper.getInstance().showFeed(mViewDataBinding.flAd.context, mViewDataBinding.flAd, 11, "我的信息流", null)
     }
 

@@ -68,8 +68,8 @@ class CalInsuranceActivity : MvvmActivity<ActivityInsurance1Binding, BaseViewMod
     override fun initData() {
         AdHelper.getInstance().showInner(this, 15, "公积金弹窗插屏", null)
 
-        // In gjj mode only e and f are checked; otherwise g is checked too. The list order is e,
-        // f, g.
+        // In gjj mode only baseInput and rateInput are checked; otherwise secondRateInput is
+        // checked too, in that order.
         if (gjjMode) {
             inputFields.add(mViewDataBinding.baseInput)
             inputFields.add(mViewDataBinding.rateInput)
@@ -80,7 +80,7 @@ class CalInsuranceActivity : MvvmActivity<ActivityInsurance1Binding, BaseViewMod
         }
 
         if (gjjMode) {
-            // Gjj mode hides section i, shows a single deposit-ratio label and uses the plain
+            // Gjj mode hides llSecondRate, shows a single deposit-ratio label and uses the plain
             // calculator listener.
             mViewDataBinding.llSecondRate.visibility = View.GONE
             mViewDataBinding.tvRateLabel.text = "缴存比例"

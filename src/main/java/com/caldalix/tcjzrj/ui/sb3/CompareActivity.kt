@@ -27,8 +27,8 @@ class CompareActivity : MvvmActivity<ActivityCompareBinding, BaseViewModel>() {
 
         // Clearing first keeps a repeated initView from adding each field twice.
         inputFields.clear()
-        // List order sets the indices, not the binding names: f is added last, at index 9, after
-        // q.
+        // List order sets the indices, not the binding order: etSpecial2 is added last, at index 9,
+        // after etFundRatio2.
         inputFields.apply {
             add(mViewDataBinding.etGross1)
             add(mViewDataBinding.etSocialBase1)
@@ -45,7 +45,7 @@ class CompareActivity : MvvmActivity<ActivityCompareBinding, BaseViewModel>() {
     }
 
     override fun initData() {
-        // Popup slot 18 is shown from initData, separately from the feed ad in container r.
+        // Popup slot 18 is shown from initData, separately from the feed ad in container flAd.
         AdHelper.getInstance().showInner(this, 18, "社保方案对比弹窗插屏", null)
     }
 

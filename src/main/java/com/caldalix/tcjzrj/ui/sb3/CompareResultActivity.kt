@@ -26,13 +26,13 @@ class CompareResultActivity : MvvmActivity<ActivityCompareResultBinding, BaseVie
      * Expects at least six TextView children in this order: gross, personal social, company
      * social, housing fund, tax, net. Fewer children or another view type throws.
      */
-    fun fillColumn(ll: LinearLayout, gross: Double, r: SalaryResult) {
-        ll[0].apply { (this as TextView).text = formatMoney(gross) }
-        ll[1].apply { (this as TextView).text = formatMoney(r.socialPersonal.toDouble()) }
-        ll[2].apply { (this as TextView).text = formatMoney(r.socialCompany.toDouble()) }
-        ll[3].apply { (this as TextView).text = formatMoney(r.houseBoth.toDouble()) }
-        ll[4].apply { (this as TextView).text = formatMoney(r.tax.toDouble()) }
-        ll[5].apply { (this as TextView).text = formatMoney(r.net.toDouble()) }
+    fun fillColumn(column: LinearLayout, gross: Double, result: SalaryResult) {
+        column[0].apply { (this as TextView).text = formatMoney(gross) }
+        column[1].apply { (this as TextView).text = formatMoney(result.socialPersonal.toDouble()) }
+        column[2].apply { (this as TextView).text = formatMoney(result.socialCompany.toDouble()) }
+        column[3].apply { (this as TextView).text = formatMoney(result.houseBoth.toDouble()) }
+        column[4].apply { (this as TextView).text = formatMoney(result.tax.toDouble()) }
+        column[5].apply { (this as TextView).text = formatMoney(result.net.toDouble()) }
     }
 
     override fun getLayoutId(): Int = R.layout.activity_compare_result
@@ -55,44 +55,44 @@ class CompareResultActivity : MvvmActivity<ActivityCompareResultBinding, BaseVie
             return
         }
 
-        val r1 = computeSalary(BigDecimal.valueOf(data[0]), BigDecimal.valueOf(data[1]), BigDecimal.valueOf(data[2]), BigDecimal.valueOf(data[3]), BigDecimal.valueOf(data[4]))
-        val r2 = computeSalary(BigDecimal.valueOf(data[5]), BigDecimal.valueOf(data[6]), BigDecimal.valueOf(data[7]), BigDecimal.valueOf(data[8]), BigDecimal.valueOf(data[9]))
+        val result1 = computeSalary(BigDecimal.valueOf(data[0]), BigDecimal.valueOf(data[1]), BigDecimal.valueOf(data[2]), BigDecimal.valueOf(data[3]), BigDecimal.valueOf(data[4]))
+        val result2 = computeSalary(BigDecimal.valueOf(data[5]), BigDecimal.valueOf(data[6]), BigDecimal.valueOf(data[7]), BigDecimal.valueOf(data[8]), BigDecimal.valueOf(data[9]))
 
         // The gross shown is the raw input, not a value taken from the result.
-        fillColumn(mViewDataBinding.lin1, data[0], r1)
-        fillColumn(mViewDataBinding.lin2, data[5], r2)
+        fillColumn(mViewDataBinding.lin1, data[0], result1)
+        fillColumn(mViewDataBinding.lin2, data[5], result2)
 
         // 结论
-        if (r1.net > r2.net) {
+        if (result1.net > result2.net) {
             mViewDataBinding.tvNetBetter1.text = "较优"
             // Two decimals, e.g. net 8000.50 vs 7800.25 reads "200.25".
-            mViewDataBinding.tvNetConclusion.text = "方案1到手工资高${String.format("%.2f", r1.net.toDouble() - r2.net.toDouble())}元"
-        } else if (r1.net < r2.net) {
+            mViewDataBinding.tvNetConclusion.text = "方案1到手工资高${String.format("%.2f", result1.net.toDouble() - result2.net.toDouble())}元"
+        } else if (result1.net < result2.net) {
             mViewDataBinding.tvNetBetter2.text = "较优"
-            mViewDataBinding.tvNetConclusion.text = "方案2到手工资高${String.format("%.2f", r2.net.toDouble() - r1.net.toDouble())}元"
+            mViewDataBinding.tvNetConclusion.text = "方案2到手工资高${String.format("%.2f", result2.net.toDouble() - result1.net.toDouble())}元"
         }
 
         // Lower tax wins, so the flags are the reverse of the net-pay check. Equal values leave
         // both labels and the conclusion unset.
-        if (r1.tax > r2.tax) {
+        if (result1.tax > result2.tax) {
             mViewDataBinding.tvTaxBetter2.text = "较优"
             mViewDataBinding.tvTaxConclusion.text = "方案2个税负担更轻"
-        } else if (r1.tax < r2.tax) {
+        } else if (result1.tax < result2.tax) {
             mViewDataBinding.tvTaxBetter1.text = "较优"
             mViewDataBinding.tvTaxConclusion.text = "方案1个税负担更轻"
         }
 
-        if (r1.houseBoth > r2.houseBoth) {
+        if (result1.houseBoth > result2.houseBoth) {
             mViewDataBinding.tvFundBetter1.text = "较优"
             mViewDataBinding.tvFundConclusion.text = "方案1公积金更高，长期看更有利"
-        } else if (r1.houseBoth < r2.houseBoth) {
+        } else if (result1.houseBoth < result2.houseBoth) {
             mViewDataBinding.tvFundBetter2.text = "较优"
             mViewDataBinding.tvFundConclusion.text = "方案2公积金更高，长期看更有利"
         }
 
         // 企业成本 = 单位社保 + 公积金的一半
-        val cost1 = r1.socialCompany.add(r1.houseBoth.divide(BigDecimal(2.0)))
-        val cost2 = r2.socialCompany.add(r2.houseBoth.divide(BigDecimal(2.0)))
+        val cost1 = result1.socialCompany.add(result1.houseBoth.divide(BigDecimal(2.0)))
+        val cost2 = result2.socialCompany.add(result2.houseBoth.divide(BigDecimal(2.0)))
         // Counts half of houseBoth as employer cost, e.g. social 1000 and fund 600 give 1300.
         // Halving always terminates, so divide needs no rounding mode. Lower cost wins.
         if (cost1 > cost2) {

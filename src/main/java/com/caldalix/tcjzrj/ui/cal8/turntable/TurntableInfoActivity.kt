@@ -68,10 +68,10 @@ class TurntableInfoActivity : MvvmActivity<ActivityTurntableInfoBinding, BaseVie
 
         // The "info" extra, when present, is taken to be a serialized TurntableInfo and is cast to
         // that type without a check.
-        val l = intent.getSerializableExtra("info")
-        if (l != null) {
+        val extra = intent.getSerializableExtra("info")
+        if (extra != null) {
             mViewDataBinding.tvSave.text = "更新转盘"
-            info = l as TurntableInfo
+            info = extra as TurntableInfo
         } else {
             mViewDataBinding.tvSave.text = "新建转盘"
             // A new turntable gets id -1 and one default option, so the editor never starts with
