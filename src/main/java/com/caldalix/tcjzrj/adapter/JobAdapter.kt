@@ -1,6 +1,7 @@
 package com.caldalix.tcjzrj.adapter
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.caldalix.tcjzrj.R
 import com.caldalix.tcjzrj.bean.JobInfoItem
 import com.wpf.tools.utils.AdMultiItemQuickAdapter
 
@@ -9,7 +10,7 @@ import com.wpf.tools.utils.AdMultiItemQuickAdapter
  * at 3.
  */
 class JobAdapter : AdMultiItemQuickAdapter<JobInfoItem, BaseViewHolder>(
-    2131492945,
+    R.layout.item_job,
     loadFeedAd = JobFeedAdLoader,
     topDataSize = 3,
     itemBinder = JobItemBinder

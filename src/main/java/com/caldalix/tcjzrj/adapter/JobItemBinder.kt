@@ -37,14 +37,14 @@ object JobItemBinder :
             // never keeps the previous item's keys.
             val flexboxLayoutManager = FlexboxLayoutManager(rv_keys.context)
             rv_keys.layoutManager = flexboxLayoutManager
-            val keyAdapter = SimpleBaseQuickAdapter<String>(2131492946, KeyItemBinder)
+            val keyAdapter = SimpleBaseQuickAdapter<String>(R.layout.item_job_key, KeyItemBinder)
             keyAdapter.setList(item.keys)
             rv_keys.adapter = keyAdapter
             // 招聘人性别和名字
             val ivSex = holder.getView<ImageView>(R.id.iv_sex)
             // A recruiter string containing 女士 selects the first icon; null or any other value
             // selects the second.
-            ivSex.setImageResource(if (item.recruiter != null && item.recruiter!!.contains("女士")) 2131231761 else 2131231762)
+            ivSex.setImageResource(if (item.recruiter != null && item.recruiter!!.contains("女士")) R.drawable.ic_user_0 else R.drawable.ic_user_1)
             holder.setText(R.id.tv_boss_name, item.recruiter)
             val tvCityName = holder.getView<TextView>(R.id.tv_city_name)
             // Every row shows the globally selected city, not the item's own location.

@@ -37,7 +37,7 @@ class TodoActivity : MvvmActivity<ActivityTodoBinding, BaseViewModel>() {
 
         // emptyText and emptyButton stay null until this runs. filterTodos uses safe calls, so
         // earlier calls skip them.
-        adapter?.setEmptyView(View.inflate(this, 2131493276, null).apply {
+        adapter?.setEmptyView(View.inflate(this, R.layout.layout_todo_empty, null).apply {
             layoutParams = DensityUtils.createLayoutParams()
             emptyText = findViewById(R.id.tv_empty)
             emptyButton = findViewById(R.id.tv_back)

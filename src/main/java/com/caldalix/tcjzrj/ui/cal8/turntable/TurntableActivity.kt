@@ -7,6 +7,7 @@ import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.caldalix.tcjzrj.BR
 import com.caldalix.tcjzrj.R
+import com.caldalix.tcjzrj.bean.DataEventCode
 import com.caldalix.tcjzrj.bean.EB_DataEvent
 import com.caldalix.tcjzrj.bean.TurntableInfo
 import com.caldalix.tcjzrj.databinding.ActivityTurntableBinding
@@ -101,7 +102,7 @@ class TurntableActivity :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: EB_DataEvent) {
         when (event.code) {
-            0 -> {
+            DataEventCode.TURNTABLE_SKIN -> {
                 // Code 0 carries a style index; an unchanged index skips the redraw.
                 val newIndex = event.data as Int
                 if (selectedIndex != newIndex) {
@@ -110,7 +111,7 @@ class TurntableActivity :
                 }
             }
 
-            1 -> {
+            DataEventCode.TURNTABLE_INFO -> {
                 // Code 1 carries the turntable itself and may be null, which switches to the empty
                 // state; this code always redraws.
                 currentInfo = event.data as TurntableInfo?

@@ -14,6 +14,7 @@ import com.svkj.basemvvm.base.MvvmActivity
 import com.caldalix.tcjzrj.MyApplication
 import com.caldalix.tcjzrj.BR
 import com.caldalix.tcjzrj.R
+import com.caldalix.tcjzrj.bean.DataEventCode
 import com.caldalix.tcjzrj.bean.EB_DataEvent
 import com.caldalix.tcjzrj.bean.TurntableInfo
 import com.caldalix.tcjzrj.databinding.ActivityTurntableListBinding
@@ -88,7 +89,7 @@ class TurntableListActivity : MvvmActivity<ActivityTurntableListBinding, BaseVie
                     SharePreferenceUtils.put(MyApplication.getmInstance(), "turntableIndex", it.id)
                     // Event code 1 carries the chosen TurntableInfo. The style screen uses code 0
                     // with a style number.
-                    EventBus.getDefault().post(EB_DataEvent(1, it))
+                    EventBus.getDefault().post(EB_DataEvent(DataEventCode.TURNTABLE_INFO, it))
                     finish()
                 }
             }

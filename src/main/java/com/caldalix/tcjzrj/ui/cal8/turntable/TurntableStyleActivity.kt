@@ -7,6 +7,7 @@ import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.caldalix.tcjzrj.BR
 import com.caldalix.tcjzrj.R
+import com.caldalix.tcjzrj.bean.DataEventCode
 import com.caldalix.tcjzrj.bean.EB_DataEvent
 import com.caldalix.tcjzrj.databinding.ActivityTurntableStyleBinding
 
@@ -40,7 +41,7 @@ class TurntableStyleActivity : MvvmActivity<ActivityTurntableStyleBinding, BaseV
      */
     fun selectStyle(style: Int) {
         SharePreferenceUtils.put(this, "turntableType", style)
-        EventBus.getDefault().post(EB_DataEvent(0, style))
+        EventBus.getDefault().post(EB_DataEvent(DataEventCode.TURNTABLE_SKIN, style))
         finish()
     }
 
