@@ -19,7 +19,6 @@ class GuideAdapter(val context: Context, private val list: List<GuideBean>) :
 
     override fun bindItem(binding: ViewDataBinding?, item: Any?, position: Int) {
         binding as AdapterItemPagerBinding?
-        item as GuideBean?
         val guideBean = list[position]
         // Reads from the constructor list by position, and resId must be non-null or the !!
         // throws.

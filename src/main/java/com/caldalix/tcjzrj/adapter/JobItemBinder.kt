@@ -30,16 +30,16 @@ object JobItemBinder :
             holder.setText(R.id.tv_company_name, item.companyName)
 
             holder.getView<View>(R.id.tv_state).visibility = if (item.isJi) View.VISIBLE else View.GONE
-            val rv_keys = holder.getView<RecyclerView>(R.id.rv_keys)
+            val rvKeys = holder.getView<RecyclerView>(R.id.rv_keys)
             // Hidden when keys is null or empty; setList below still receives that value.
-            rv_keys.visibility = if (item.keys.isNullOrEmpty()) View.GONE else View.VISIBLE
+            rvKeys.visibility = if (item.keys.isNullOrEmpty()) View.GONE else View.VISIBLE
             // A new layout manager and key adapter are built on every bind, so a recycled row
             // never keeps the previous item's keys.
-            val flexboxLayoutManager = FlexboxLayoutManager(rv_keys.context)
-            rv_keys.layoutManager = flexboxLayoutManager
+            val flexboxLayoutManager = FlexboxLayoutManager(rvKeys.context)
+            rvKeys.layoutManager = flexboxLayoutManager
             val keyAdapter = SimpleBaseQuickAdapter<String>(R.layout.item_job_key, KeyItemBinder)
             keyAdapter.setList(item.keys)
-            rv_keys.adapter = keyAdapter
+            rvKeys.adapter = keyAdapter
             // 招聘人性别和名字
             val ivSex = holder.getView<ImageView>(R.id.iv_sex)
             // A recruiter string containing 女士 selects the first icon; null or any other value

@@ -26,9 +26,9 @@ class ImgPreviewActivity : MvvmActivity<ActivityImgPreviewBinding, BaseViewModel
     override fun initView() {
         // An absent extra yields DEFAULT_IMG (0), and 0 is never a valid Android resource id, so
         // it marks a missing image.
-        val defaultImg = intent.getIntExtra("img", DEFAULT_IMG)
+        val imageRes = intent.getIntExtra("img", DEFAULT_IMG)
 
-        if (defaultImg == DEFAULT_IMG) {
+        if (imageRes == DEFAULT_IMG) {
             // Closes at once without an image; return stops the loading and save-button setup.
             finish()
             return
@@ -37,13 +37,13 @@ class ImgPreviewActivity : MvvmActivity<ActivityImgPreviewBinding, BaseViewModel
         ToastUtils.loadImage(
             mViewDataBinding.ivImg,
             8.dp2px(),
-            defaultImg,
+            imageRes,
             DiskCacheStrategy.AUTOMATIC
         )
 
         // Saving goes through StoragePermissionClickListener with the same resource id that is
         // shown.
-        mViewDataBinding.btnSave.setOnClickListener(StoragePermissionClickListener(this, defaultImg))
+        mViewDataBinding.btnSave.setOnClickListener(StoragePermissionClickListener(this, imageRes))
     }
 
     companion object {

@@ -110,15 +110,15 @@ class AlarmEditActivity : MvvmActivity<ActivityAlarmEditBinding, BaseViewModel>(
         binding.tvSave.setOnClickListener(SaveAlarmClick(this))
     }
 
-    /** Shows the label; sets the repeat days it stands for (2 keeps the chosen ones); [flag]: refresh the chips. */
-    fun selectLabel(label: Int, flag: Boolean = true) {
+    /** Shows the label; sets the repeat days it stands for (2 keeps the chosen ones); [refreshChips]: refresh the chips. */
+    fun selectLabel(label: Int, refreshChips: Boolean = true) {
         binding.tvRepeat.text = labelMap.entries.firstOrNull { it.value == label }?.key
         when (label) {
             0 -> alarmItem?.repeatDate = null
             1 -> alarmItem?.repeatDate = (0..6).toMutableList()
             3 -> alarmItem?.repeatDate = (1..5).toMutableList()
         }
-        if (flag) {
+        if (refreshChips) {
             updateRepeatDays(label != 0)
         }
     }

@@ -105,13 +105,11 @@ class TurntableInfoActivity : MvvmActivity<ActivityTurntableInfoBinding, BaseVie
                     super.onScrollStateChanged(recyclerView, newState)
                     // Only the start of a drag hides the keyboard. Settling and idle states leave
                     // it as it is.
-                    if (newState == RecyclerView.SCROLL_STATE_DRAGGING) getSystemService(Context.INPUT_METHOD_SERVICE)
-                        .run {
-                            this as InputMethodManager
-                        }.hideSoftInputFromWindow(
-                        recyclerView.windowToken,
-                        0
-                    )
+                    if (newState == RecyclerView.SCROLL_STATE_DRAGGING)
+                        (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
+                            recyclerView.windowToken,
+                            0
+                        )
                 }
             })
             setOnTouchListener(TouchListener(this@TurntableInfoActivity))

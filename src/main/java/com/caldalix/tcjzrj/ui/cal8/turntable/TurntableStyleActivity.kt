@@ -56,8 +56,8 @@ class TurntableStyleActivity : MvvmActivity<ActivityTurntableStyleBinding, BaseV
             mViewDataBinding.flStyle4 to 3
         ).run {
             val styleClickListener = StyleClickListener(this@TurntableStyleActivity)
-            forEach { (view, i) ->
-                view.tag = i
+            forEach { (view, style) ->
+                view.tag = style
                 view.setOnClickListener(styleClickListener)
             }
         }
