@@ -9,7 +9,7 @@ class DeleteSelectedListener(private val activity: TodoActivity) : View.OnClickL
     override fun onClick(view: View) {
         with (activity) {
             // The action button deletes in edit mode and adds otherwise.
-            if (mViewDataBinding.btnAction.isSelected) {
+            if (mViewDataBinding.tvDelete.isSelected) {
                 val list = adapter
                     ?.data
                     ?.filterIsInstance<TodoItem>()

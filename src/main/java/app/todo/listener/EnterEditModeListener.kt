@@ -8,11 +8,11 @@ class EnterEditModeListener(private val activity: TodoActivity) : View.OnClickLi
         with (activity) {
             adapter?.completed = true
             adapter?.notifyDataSetChanged()
-            mViewDataBinding.btnSet.visibility = View.GONE
+            mViewDataBinding.tvEdit.visibility = View.GONE
             mViewDataBinding.tvCancel.visibility = View.VISIBLE
             // The selected action button makes DeleteSelectedListener delete instead of opening
             // the add dialog.
-            mViewDataBinding.btnAction.isSelected = true
+            mViewDataBinding.tvDelete.isSelected = true
         }
     }
 }

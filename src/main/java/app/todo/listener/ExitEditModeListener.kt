@@ -8,10 +8,10 @@ class ExitEditModeListener(private val activity: TodoActivity) : View.OnClickLis
         with (activity) {
             adapter?.completed = false
             adapter?.notifyDataSetChanged()
-            mViewDataBinding.btnSet.visibility = View.VISIBLE
+            mViewDataBinding.tvEdit.visibility = View.VISIBLE
             mViewDataBinding.tvCancel.visibility = View.GONE
             // Clearing the selection sends the next action-button tap back to showAddDialog.
-            mViewDataBinding.btnAction.isSelected = false
+            mViewDataBinding.tvDelete.isSelected = false
         }
     }
 }

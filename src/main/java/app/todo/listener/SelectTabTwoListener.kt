@@ -6,8 +6,8 @@ import com.caldalix.tcjzrj.ui.stick1.TodoActivity
 class SelectTabTwoListener(private val activity: TodoActivity) : View.OnClickListener {
     override fun onClick(view: View) {
         with (activity) {
-            mViewDataBinding.tabOne.isSelected = false
-            mViewDataBinding.tabTwo.isSelected = true
+            mViewDataBinding.tvUndone.isSelected = false
+            mViewDataBinding.tvDone.isSelected = true
             // Tab two passes true. SyncTodoItemLambda reads tabTwo's state to refilter.
             filterTodos(true)
         }

@@ -45,7 +45,7 @@ class SyncTodoItemLambda(private val item: TodoItem, private val activity: TodoA
         // 刷新列表数据
         with(activity) {
             // Refilters with the current tab so the list shows the new state.
-            filterTodos(activity.mViewDataBinding.tabTwo.isSelected)
+            filterTodos(activity.mViewDataBinding.tvDone.isSelected)
         }
     }
 }

@@ -24,6 +24,6 @@ class DurationSelectListener(private val workTime: Ref.IntRef, private val bindi
         totalMinutes = hour * 60 + minute
         workTime.element = totalMinutes
 
-        binding.tvDuration.setText("${hour}小时${minute}分钟")
+        binding.tvWorkTime.setText("${hour}小时${minute}分钟")
     }
 }

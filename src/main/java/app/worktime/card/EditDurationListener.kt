@@ -19,7 +19,7 @@ class EditDurationListener (private val workTime: WorkTimeDraft,private val bind
         // minutes stores 105.
         workTime.workMinutes = hour * 60 + minute
 
-        binding.tvDuration.setText("${hour}小时${minute}分钟")
+        binding.tvWorkTime.setText("${hour}小时${minute}分钟")
 
     }
 }

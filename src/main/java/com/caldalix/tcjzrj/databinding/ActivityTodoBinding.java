@@ -11,11 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.svkj.basemvvm.base.BaseViewModel;
 
 public abstract class ActivityTodoBinding extends ViewDataBinding {
-  public final View btnAction;
-  public final TextView btnSet;
   public final RecyclerView recyclerView;
-  public final TextView tabOne;
-  public final TextView tabTwo;
   public final TextView tvCancel;
   public final View tvDelete;
   public final TextView tvDone;
@@ -26,14 +22,10 @@ public abstract class ActivityTodoBinding extends ViewDataBinding {
   protected BaseViewModel mBaseViewModel;
 
   public ActivityTodoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View btnAction, TextView btnSet, RecyclerView recyclerView, TextView tabOne, TextView tabTwo,
+      RecyclerView recyclerView,
       TextView tvCancel, View tvDelete, TextView tvDone, TextView tvEdit, TextView tvUndone) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnAction = btnAction;
-    this.btnSet = btnSet;
     this.recyclerView = recyclerView;
-    this.tabOne = tabOne;
-    this.tabTwo = tabTwo;
     this.tvCancel = tvCancel;
     this.tvDelete = tvDelete;
     this.tvDone = tvDone;

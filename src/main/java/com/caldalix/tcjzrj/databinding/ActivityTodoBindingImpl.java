@@ -29,8 +29,7 @@ public class ActivityTodoBindingImpl extends ActivityTodoBinding {
 
     private ActivityTodoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
-            (View) bindings[1], (TextView) bindings[2], (RecyclerView) bindings[3],
-            (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6],
+            (RecyclerView) bindings[3], (TextView) bindings[6],
             (View) bindings[1], (TextView) bindings[5], (TextView) bindings[2],
             (TextView) bindings[4]);
         setRootTag(root);

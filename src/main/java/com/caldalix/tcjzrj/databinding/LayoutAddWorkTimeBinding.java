@@ -27,9 +27,6 @@ public abstract class LayoutAddWorkTimeBinding extends ViewDataBinding {
   public final TextView tvDelete;
 
   @NonNull
-  public final TextView tvDuration;  // @id/tvWorkTime
-
-  @NonNull
   public final TextView tvSave;
 
   @NonNull
@@ -43,7 +40,7 @@ public abstract class LayoutAddWorkTimeBinding extends ViewDataBinding {
 
   public LayoutAddWorkTimeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText etRemark, TextView ivClose, TextView tvCancel, TextView tvDate, TextView tvDelete,
-      TextView tvDuration, TextView tvSave, TextView tvWorkTime, TextView tvWorkType,
+      TextView tvSave, TextView tvWorkTime, TextView tvWorkType,
       TextView tvWorkTypeManage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etRemark = etRemark;
@@ -51,7 +48,6 @@ public abstract class LayoutAddWorkTimeBinding extends ViewDataBinding {
     this.tvCancel = tvCancel;
     this.tvDate = tvDate;
     this.tvDelete = tvDelete;
-    this.tvDuration = tvDuration;
     this.tvSave = tvSave;
     this.tvWorkTime = tvWorkTime;
     this.tvWorkType = tvWorkType;

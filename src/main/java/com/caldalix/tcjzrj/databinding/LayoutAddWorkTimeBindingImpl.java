@@ -43,9 +43,8 @@ public class LayoutAddWorkTimeBindingImpl extends LayoutAddWorkTimeBinding {
         , (TextView) bindings[6]
         , (TextView) bindings[2]
         , (TextView) bindings[8]
-        , (TextView) bindings[4]  // tvDuration = tvWorkTime: one view
         , (TextView) bindings[7]
-        , (TextView) bindings[4]  // tvDuration = tvWorkTime: one view
+        , (TextView) bindings[4]
         , (TextView) bindings[3]
         , (TextView) bindings[9]);
     setRootTag(root);

@@ -36,7 +36,7 @@ fun showEditWorkTimeDialog(fragment: Fragment2, record: WorkTimeDraft) {
     binding.tvDate.text = record.month.padZero() + "月" + record.day.padZero() + "日" +
             getWeekdayName(record.year, record.month, record.day)
     binding.tvWorkType.text = record.workTypeName
-    binding.tvDuration.text = "${record.workMinutes / 60}小时${record.workMinutes % 60}分钟"
+    binding.tvWorkTime.text = "${record.workMinutes / 60}小时${record.workMinutes % 60}分钟"
     binding.etRemark.setText(record.remark)
 
     binding.tvDate.setOnClickListener(EditRecordClickListener(activity, record, binding))
