@@ -66,9 +66,9 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, BaseViewModel>() {
         mViewDataBinding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
         val adapter = JobAdapter()
         val header = View.inflate(requireActivity(), R.layout.fragment_home_header, null)
-        val ivAd = header.findViewById<ImageView>(R.id.ivLogo)
+        val ivLogo = header.findViewById<ImageView>(R.id.ivLogo)
         ToastUtils.loadImage(
-            ivAd, DensityUtils.dp2px(100), com.hhjz.adlib.R.mipmap.ic_launcher,
+            ivLogo, DensityUtils.dp2px(100), com.hhjz.adlib.R.mipmap.ic_launcher,
             DiskCacheStrategy.NONE
         )
 
@@ -114,8 +114,8 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, BaseViewModel>() {
             adapter.setList(SelectedCityStore.jobList.shuffled().take(30))
         }
 
-        // cityListener runs on every store change, and is also called once here so the first title and list
-        // appear without waiting for a change.
+        // cityListener runs on every store change, and is also called once here so the first title
+        // and list appear without waiting for a change.
         SelectedCityStore.listeners.add(cityListener)
         cityListener()
         mViewDataBinding.recyclerView.adapter = adapter

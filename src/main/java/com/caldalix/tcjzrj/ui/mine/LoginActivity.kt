@@ -66,8 +66,8 @@ class LoginActivity : AppCompatActivity() {
     }
 
     @SuppressLint("SetTextI18n")
-    fun showCountdown(intValue: Int) {
-        secondsLeft = intValue
+    fun showCountdown(seconds: Int) {
+        secondsLeft = seconds
         val sendCodeView = binding.tvSendCode
         // While counting, the send button is grey and disabled so no second code is requested
         // until the timer ends.
@@ -76,7 +76,7 @@ class LoginActivity : AppCompatActivity() {
             sendCodeView.setTextColor(Color.parseColor("#E09D0C"))
             sendCodeView.isEnabled = true
         } else {
-            sendCodeView.text = "$intValue"
+            sendCodeView.text = "$seconds"
             sendCodeView.setTextColor(Color.parseColor("#BEBEBE"))
             sendCodeView.isEnabled = false
         }
