@@ -69,7 +69,7 @@ class TurntableActivity :
         })
 
         // 工具栏标题
-        titleView = mViewDataBinding.layoutToolbar.findViewById<View>(R.id.turntable_title) as TextView
+        titleView = mViewDataBinding.layoutToolbar.findViewById<TextView>(R.id.turntable_title)
         // 工具栏按钮
         val menuBtn =
             mViewDataBinding.layoutToolbar
