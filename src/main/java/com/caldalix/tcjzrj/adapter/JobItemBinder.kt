@@ -30,21 +30,21 @@ object JobItemBinder :
             holder.setText(R.id.tv_company_name, item.companyName)
 
             holder.getView<View>(R.id.tv_state).visibility = if (item.isJi) View.VISIBLE else View.GONE
-            val rv_keys = holder.getView<RecyclerView>(R.id.rv_keys)
+            val rvKeys = holder.getView<RecyclerView>(R.id.rv_keys)
             // Hidden when keys is null or empty; setList below still receives that value.
-            rv_keys.visibility = if (item.keys.isNullOrEmpty()) View.GONE else View.VISIBLE
+            rvKeys.visibility = if (item.keys.isNullOrEmpty()) View.GONE else View.VISIBLE
             // A new layout manager and key adapter are built on every bind, so a recycled row
             // never keeps the previous item's keys.
-            val flexboxLayoutManager = FlexboxLayoutManager(rv_keys.context)
-            rv_keys.layoutManager = flexboxLayoutManager
-            val keyAdapter = SimpleBaseQuickAdapter<String>(2131492946, KeyItemBinder)
+            val flexboxLayoutManager = FlexboxLayoutManager(rvKeys.context)
+            rvKeys.layoutManager = flexboxLayoutManager
+            val keyAdapter = SimpleBaseQuickAdapter<String>(R.layout.item_job_key, KeyItemBinder)
             keyAdapter.setList(item.keys)
-            rv_keys.adapter = keyAdapter
+            rvKeys.adapter = keyAdapter
             // 招聘人性别和名字
             val ivSex = holder.getView<ImageView>(R.id.iv_sex)
             // A recruiter string containing 女士 selects the first icon; null or any other value
             // selects the second.
-            ivSex.setImageResource(if (item.recruiter != null && item.recruiter!!.contains("女士")) 2131231761 else 2131231762)
+            ivSex.setImageResource(if (item.recruiter != null && item.recruiter!!.contains("女士")) R.drawable.ic_user_0 else R.drawable.ic_user_1)
             holder.setText(R.id.tv_boss_name, item.recruiter)
             val tvCityName = holder.getView<TextView>(R.id.tv_city_name)
             // Every row shows the globally selected city, not the item's own location.

@@ -3,6 +3,7 @@ package com.caldalix.tcjzrj.ui
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
+import com.caldalix.tcjzrj.BR
 import com.caldalix.tcjzrj.R
 import com.caldalix.tcjzrj.databinding.ActivityImgPreviewBinding
 import com.zalledex.ssbqjlb.utils.ADPlayerInstance as AdHelper
@@ -11,7 +12,7 @@ import app.imaging.load.core.util.ext.ToastUtils
 import lib.common.ui.ext.dp2px
 
 class ImgPreviewActivity : MvvmActivity<ActivityImgPreviewBinding, BaseViewModel>() {
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.baseViewModel
 
     override fun getLayoutId(): Int = R.layout.activity_img_preview
 
@@ -25,9 +26,9 @@ class ImgPreviewActivity : MvvmActivity<ActivityImgPreviewBinding, BaseViewModel
     override fun initView() {
         // An absent extra yields DEFAULT_IMG (0), and 0 is never a valid Android resource id, so
         // it marks a missing image.
-        val defaultImg = intent.getIntExtra("img", DEFAULT_IMG)
+        val imageRes = intent.getIntExtra("img", DEFAULT_IMG)
 
-        if (defaultImg == DEFAULT_IMG) {
+        if (imageRes == DEFAULT_IMG) {
             // Closes at once without an image; return stops the loading and save-button setup.
             finish()
             return
@@ -36,13 +37,13 @@ class ImgPreviewActivity : MvvmActivity<ActivityImgPreviewBinding, BaseViewModel
         ToastUtils.loadImage(
             mViewDataBinding.ivImg,
             8.dp2px(),
-            defaultImg,
+            imageRes,
             DiskCacheStrategy.AUTOMATIC
         )
 
         // Saving goes through StoragePermissionClickListener with the same resource id that is
         // shown.
-        mViewDataBinding.btnSave.setOnClickListener(StoragePermissionClickListener(this, defaultImg))
+        mViewDataBinding.btnSave.setOnClickListener(StoragePermissionClickListener(this, imageRes))
     }
 
     companion object {

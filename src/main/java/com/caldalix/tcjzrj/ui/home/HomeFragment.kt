@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
+import com.caldalix.tcjzrj.BR
 import com.caldalix.tcjzrj.R
 import com.caldalix.tcjzrj.adapter.JobAdapter
 import com.caldalix.tcjzrj.bean.AlarmItem
@@ -39,7 +40,7 @@ import lib.common.ui.util.DensityUtils
 class HomeFragment : MvvmFragment<FragmentHomeBinding, BaseViewModel>() {
 
     override fun getBindingVariable(): Int {
-        return 5
+        return BR.homeViewModel
     }
 
     override fun getLayoutId(): Int {
@@ -58,16 +59,16 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, BaseViewModel>() {
     var titleView: TextView? = null
 
     /** The store listener initView adds; onDestroyView removes it. */
-    private lateinit var cb: () -> Unit
+    private lateinit var cityListener: () -> Unit
 
     override fun initView(view: View?) {
 
         mViewDataBinding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
         val adapter = JobAdapter()
         val header = View.inflate(requireActivity(), R.layout.fragment_home_header, null)
-        val ivAd = header.findViewById<ImageView>(R.id.ivLogo)
+        val ivLogo = header.findViewById<ImageView>(R.id.ivLogo)
         ToastUtils.loadImage(
-            ivAd, DensityUtils.dp2px(100), com.hhjz.adlib.R.mipmap.ic_launcher,
+            ivLogo, DensityUtils.dp2px(100), com.hhjz.adlib.R.mipmap.ic_launcher,
             DiskCacheStrategy.NONE
         )
 
@@ -108,20 +109,20 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, BaseViewModel>() {
         adapter.headerWithEmptyEnable = true;
 
         // Refresh the title and show up to 30 random jobs whenever the store changes
-        cb = {
+        cityListener = {
             titleView?.text = SelectedCityStore.cityName
             adapter.setList(SelectedCityStore.jobList.shuffled().take(30))
         }
 
-        // cb runs on every store change, and is also called once here so the first title and list
-        // appear without waiting for a change.
-        SelectedCityStore.listeners.add(cb)
-        cb()
+        // cityListener runs on every store change, and is also called once here so the first title
+        // and list appear without waiting for a change.
+        SelectedCityStore.listeners.add(cityListener)
+        cityListener()
         mViewDataBinding.recyclerView.adapter = adapter
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        SelectedCityStore.listeners.remove(cb)
+        SelectedCityStore.listeners.remove(cityListener)
     }
 }

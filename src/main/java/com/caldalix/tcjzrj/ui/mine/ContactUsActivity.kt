@@ -6,6 +6,7 @@ import com.app.main.ui.mine.CallClickListener
 import com.hhjz.adlib.HHADSDK
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
+import com.caldalix.tcjzrj.BR
 import com.caldalix.tcjzrj.R
 import com.caldalix.tcjzrj.databinding.ActivityContactUsBinding
 
@@ -30,15 +31,15 @@ class ContactUsActivity:MvvmActivity<ActivityContactUsBinding, BaseViewModel>() 
             // leaves the view with no text and no click handler.
             val time = split[1]
             // For a value "A_B", this shows "A：B" with a full-width colon.
-            mViewDataBinding.e.text="$phone：$time"
-            mViewDataBinding.e.setOnClickListener(CallClickListener(this, time, phone))
+            mViewDataBinding.tvPhone.text="$phone：$time"
+            mViewDataBinding.tvPhone.setOnClickListener(CallClickListener(this, time, phone))
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.baseViewModel
     }
 
     override fun getLayoutId(): Int {

@@ -5,7 +5,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
+import com.caldalix.tcjzrj.BR
 import com.caldalix.tcjzrj.R
+import com.caldalix.tcjzrj.bean.DataEventCode
 import com.caldalix.tcjzrj.bean.EB_DataEvent
 import com.caldalix.tcjzrj.bean.TurntableInfo
 import com.caldalix.tcjzrj.databinding.ActivityTurntableBinding
@@ -31,7 +33,7 @@ class TurntableActivity :
 
     override fun getLayoutId(): Int = R.layout.activity_turntable
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.baseViewModel
 
     override fun getViewModel(): BaseViewModel =
         provideViewModel(BaseViewModel::class.java)
@@ -47,30 +49,30 @@ class TurntableActivity :
         // This is read before refreshTurntable runs at the end of initView, since it indexes every
         // TurntableConfig table there.
         selectedIndex = TurntableStore.getSelectedIndex(context)
-        mViewDataBinding.d.setOnClickListener(TurntableInfoClickListener(this))
+        mViewDataBinding.btnEdit.setOnClickListener(TurntableInfoClickListener(this))
 
-        mViewDataBinding.e.setOnClickListener(TurntableStartListener(this))
-        mViewDataBinding.f.findViewById<View>(R.id.turntable_spin)
+        mViewDataBinding.btnStart.setOnClickListener(TurntableStartListener(this))
+        mViewDataBinding.layoutToolbar.findViewById<View>(R.id.turntable_spin)
             .setOnClickListener(TurntableSpinListener(this))
 
         // 添加转盘动画监听器
-        mViewDataBinding.h.turntableView.setListener(object :
+        mViewDataBinding.turntableGroup.turntableView.setListener(object :
             TurntableViewListener {
             override fun onStart() {
-                mViewDataBinding.m.text = ""
+                mViewDataBinding.tvResult.text = ""
             }
 
             override fun onResult(i: Int) {
                 // i indexes currentInfo.list; with no turntable loaded the text becomes empty.
-                mViewDataBinding.m.text = currentInfo?.list?.get(i)?.title
+                mViewDataBinding.tvResult.text = currentInfo?.list?.get(i)?.title
             }
         })
 
         // 工具栏标题
-        titleView = mViewDataBinding.f.findViewById<View>(R.id.turntable_title) as TextView
+        titleView = mViewDataBinding.layoutToolbar.findViewById<TextView>(R.id.turntable_title)
         // 工具栏按钮
         val menuBtn =
-            mViewDataBinding.f
+            mViewDataBinding.layoutToolbar
                 .findViewById<ImageView>(R.id.turntable_menu_base)
         menuBtn.setOnClickListener(TurntableSelectListener(this))
 
@@ -100,7 +102,7 @@ class TurntableActivity :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: EB_DataEvent) {
         when (event.code) {
-            0 -> {
+            DataEventCode.TURNTABLE_SKIN -> {
                 // Code 0 carries a style index; an unchanged index skips the redraw.
                 val newIndex = event.data as Int
                 if (selectedIndex != newIndex) {
@@ -109,7 +111,7 @@ class TurntableActivity :
                 }
             }
 
-            1 -> {
+            DataEventCode.TURNTABLE_INFO -> {
                 // Code 1 carries the turntable itself and may be null, which switches to the empty
                 // state; this code always redraws.
                 currentInfo = event.data as TurntableInfo?
@@ -124,15 +126,15 @@ class TurntableActivity :
      */
     fun refreshTurntable() {
         // This is cleared in both branches so an old result never shows against a new wheel.
-        mViewDataBinding.m.text = ""
+        mViewDataBinding.tvResult.text = ""
         val info = currentInfo
         if (info != null) {
-            mViewDataBinding.h.visibility = View.VISIBLE
-            mViewDataBinding.m.visibility = View.VISIBLE
-            mViewDataBinding.i.visibility = View.GONE
+            mViewDataBinding.turntableGroup.visibility = View.VISIBLE
+            mViewDataBinding.tvResult.visibility = View.VISIBLE
+            mViewDataBinding.layoutEmpty.visibility = View.GONE
 
             // 先更新布局
-            mViewDataBinding.h.updateLayout(selectedIndex)
+            mViewDataBinding.turntableGroup.updateLayout(selectedIndex)
 
             val colorArray =
                 TurntableConfig.textColors[selectedIndex]
@@ -159,30 +161,30 @@ class TurntableActivity :
                 }
 
             // 更新转盘视图
-            mViewDataBinding.h.turntableView.updateViewState(
+            mViewDataBinding.turntableGroup.turntableView.updateViewState(
                 selectedIndex,
                 items,
                 solid.first,
                 colorArray
             )
             // 强制重新布局以重新计算位置
-            mViewDataBinding.h.requestLayout()
+            mViewDataBinding.turntableGroup.requestLayout()
 
             val bg =
                 TurntableConfig.baseDrawables[selectedIndex]
             // -1 marks a style without a background drawable; the view is hidden instead.
-            mViewDataBinding.g.visibility = if (bg != -1) {
-                mViewDataBinding.g.background =
+            mViewDataBinding.viewBg.visibility = if (bg != -1) {
+                mViewDataBinding.viewBg.background =
                     ToastUtils.loadDrawable(this, bg)
                 View.VISIBLE
             } else View.GONE
             titleView?.text = currentInfo?.title
         } else {
             titleView?.text = ""
-            mViewDataBinding.h.visibility = View.GONE
-            mViewDataBinding.g.visibility = View.GONE
-            mViewDataBinding.m.visibility = View.GONE
-            mViewDataBinding.i.visibility = View.VISIBLE
+            mViewDataBinding.turntableGroup.visibility = View.GONE
+            mViewDataBinding.viewBg.visibility = View.GONE
+            mViewDataBinding.tvResult.visibility = View.GONE
+            mViewDataBinding.layoutEmpty.visibility = View.VISIBLE
         }
     }
 }

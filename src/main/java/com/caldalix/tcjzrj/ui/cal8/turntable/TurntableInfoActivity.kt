@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
+import com.caldalix.tcjzrj.BR
 import com.caldalix.tcjzrj.R
 import com.caldalix.tcjzrj.bean.TurntableInfo
 import com.caldalix.tcjzrj.bean.TurntableItem
@@ -48,7 +49,7 @@ class TurntableInfoActivity : MvvmActivity<ActivityTurntableInfoBinding, BaseVie
     override fun getViewModel(): BaseViewModel =
         provideViewModel(BaseViewModel::class.java)
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.baseViewModel
     override fun getLayoutId(): Int = R.layout.activity_turntable_info
 
     override fun initData() = Unit
@@ -67,10 +68,10 @@ class TurntableInfoActivity : MvvmActivity<ActivityTurntableInfoBinding, BaseVie
 
         // The "info" extra, when present, is taken to be a serialized TurntableInfo and is cast to
         // that type without a check.
-        val l = intent.getSerializableExtra("info")
-        if (l != null) {
+        val extra = intent.getSerializableExtra("info")
+        if (extra != null) {
             mViewDataBinding.tvSave.text = "更新转盘"
-            info = l as TurntableInfo
+            info = extra as TurntableInfo
         } else {
             mViewDataBinding.tvSave.text = "新建转盘"
             // A new turntable gets id -1 and one default option, so the editor never starts with
@@ -104,13 +105,11 @@ class TurntableInfoActivity : MvvmActivity<ActivityTurntableInfoBinding, BaseVie
                     super.onScrollStateChanged(recyclerView, newState)
                     // Only the start of a drag hides the keyboard. Settling and idle states leave
                     // it as it is.
-                    if (newState == RecyclerView.SCROLL_STATE_DRAGGING) getSystemService(Context.INPUT_METHOD_SERVICE)
-                        .run {
-                            this as InputMethodManager
-                        }.hideSoftInputFromWindow(
-                        recyclerView.windowToken,
-                        0
-                    )
+                    if (newState == RecyclerView.SCROLL_STATE_DRAGGING)
+                        (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
+                            recyclerView.windowToken,
+                            0
+                        )
                 }
             })
             setOnTouchListener(TouchListener(this@TurntableInfoActivity))

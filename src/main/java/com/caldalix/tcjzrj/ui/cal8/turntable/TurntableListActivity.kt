@@ -12,7 +12,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.caldalix.tcjzrj.MyApplication
+import com.caldalix.tcjzrj.BR
 import com.caldalix.tcjzrj.R
+import com.caldalix.tcjzrj.bean.DataEventCode
 import com.caldalix.tcjzrj.bean.EB_DataEvent
 import com.caldalix.tcjzrj.bean.TurntableInfo
 import com.caldalix.tcjzrj.databinding.ActivityTurntableListBinding
@@ -43,7 +45,7 @@ class TurntableListActivity : MvvmActivity<ActivityTurntableListBinding, BaseVie
     override fun getViewModel(): BaseViewModel =
         provideViewModel(BaseViewModel::class.java)
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.baseViewModel
     override fun getLayoutId(): Int = R.layout.activity_turntable_list
 
     var adapter: TurntableAdapter? = null
@@ -87,7 +89,7 @@ class TurntableListActivity : MvvmActivity<ActivityTurntableListBinding, BaseVie
                     SharePreferenceUtils.put(MyApplication.getmInstance(), "turntableIndex", it.id)
                     // Event code 1 carries the chosen TurntableInfo. The style screen uses code 0
                     // with a style number.
-                    EventBus.getDefault().post(EB_DataEvent(1, it))
+                    EventBus.getDefault().post(EB_DataEvent(DataEventCode.TURNTABLE_INFO, it))
                     finish()
                 }
             }

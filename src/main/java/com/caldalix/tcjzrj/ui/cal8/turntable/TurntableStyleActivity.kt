@@ -5,7 +5,9 @@ import android.widget.TextView
 
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
+import com.caldalix.tcjzrj.BR
 import com.caldalix.tcjzrj.R
+import com.caldalix.tcjzrj.bean.DataEventCode
 import com.caldalix.tcjzrj.bean.EB_DataEvent
 import com.caldalix.tcjzrj.databinding.ActivityTurntableStyleBinding
 
@@ -23,7 +25,7 @@ class TurntableStyleActivity : MvvmActivity<ActivityTurntableStyleBinding, BaseV
     override fun getViewModel(): BaseViewModel =
         provideViewModel(BaseViewModel::class.java)
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.baseViewModel
     override fun getLayoutId(): Int = R.layout.activity_turntable_style
 
     /**
@@ -39,7 +41,7 @@ class TurntableStyleActivity : MvvmActivity<ActivityTurntableStyleBinding, BaseV
      */
     fun selectStyle(style: Int) {
         SharePreferenceUtils.put(this, "turntableType", style)
-        EventBus.getDefault().post(EB_DataEvent(0, style))
+        EventBus.getDefault().post(EB_DataEvent(DataEventCode.TURNTABLE_SKIN, style))
         finish()
     }
 
@@ -54,8 +56,8 @@ class TurntableStyleActivity : MvvmActivity<ActivityTurntableStyleBinding, BaseV
             mViewDataBinding.flStyle4 to 3
         ).run {
             val styleClickListener = StyleClickListener(this@TurntableStyleActivity)
-            forEach { (view, i) ->
-                view.tag = i
+            forEach { (view, style) ->
+                view.tag = style
                 view.setOnClickListener(styleClickListener)
             }
         }
