@@ -13,7 +13,7 @@ import app.todo.listener.dialog.TodoDialogHolder
 import com.caldalix.tcjzrj.bean.TodoItem
 import com.caldalix.tcjzrj.databinding.DialogFinishTodoBinding
 import com.caldalix.tcjzrj.ui.stick1.TodoActivity
-import lib.common.base.core.tool.text.ToastUtils.spannableOf
+import lib.common.base.core.tool.text.SpanUtils.spannableOf
 import lib.common.ui.util.DensityUtils
 
 class FinishTodoClickListener(private val activity: TodoActivity, private val item: TodoItem) : View.OnClickListener {

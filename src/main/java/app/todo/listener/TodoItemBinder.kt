@@ -11,7 +11,7 @@ import com.caldalix.tcjzrj.ui.stick1.TodoActivity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.wpf.tools.utils.AdMultiItemQuickAdapter
 import com.zalledex.ssbqjlb.utils.DateUtils
-import lib.common.base.core.tool.text.ToastUtils.spannableOf
+import lib.common.base.core.tool.text.SpanUtils.spannableOf
 import java.util.Date
 
 /** Binds one row of item_todo: title, date, the select box in edit mode, the entries. */

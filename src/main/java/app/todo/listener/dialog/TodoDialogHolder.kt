@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.caldalix.tcjzrj.bean.TodoText
 import com.caldalix.tcjzrj.databinding.DialogFinishTodoBinding
-import lib.common.base.core.tool.text.ToastUtils.spannableOf
+import lib.common.base.core.tool.text.SpanUtils.spannableOf
 
 class TodoDialogHolder(val context: Context) {
     var dialog: Dialog? = null

@@ -8,7 +8,7 @@ import com.caldalix.tcjzrj.R
 import com.caldalix.tcjzrj.databinding.ActivityImgPreviewBinding
 import com.zalledex.ssbqjlb.utils.ADPlayerInstance as AdHelper
 import app.ui.listeners.StoragePermissionClickListener
-import app.imaging.load.core.util.ext.ToastUtils
+import app.imaging.load.core.util.ext.ImageLoadUtils
 import lib.common.ui.ext.dp2px
 
 class ImgPreviewActivity : MvvmActivity<ActivityImgPreviewBinding, BaseViewModel>() {
@@ -34,7 +34,7 @@ class ImgPreviewActivity : MvvmActivity<ActivityImgPreviewBinding, BaseViewModel
             return
         }
 
-        ToastUtils.loadImage(
+        ImageLoadUtils.loadImage(
             mViewDataBinding.ivImg,
             8.dp2px(),
             imageRes,

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import com.caldalix.tcjzrj.bean.TodoItem
 import com.zalledex.ssbqjlb.databinding.StickerSdkDialogFinishTodoBinding
-import lib.common.base.core.tool.text.ToastUtils
+import lib.common.base.core.tool.text.SpanUtils
 import lib.common.ui.util.DensityUtils
 
 class FinishTodoDialog(private val context: Context) {
@@ -46,21 +46,21 @@ class FinishTodoDialog(private val context: Context) {
         binding?.iv3?.isSelected = item.toDoList?.getOrNull(2)?.isFinish ?: false
 
         binding?.tv1?.apply {
-            val span = ToastUtils.spannableOf(item.toDoList?.getOrNull(0)?.text.orEmpty())
+            val span = SpanUtils.spannableOf(item.toDoList?.getOrNull(0)?.text.orEmpty())
             if (item.toDoList?.getOrNull(0)?.isFinish == true) {
                 span.setSpan(StrikethroughSpan(), 0, span.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             text = span
         }
         binding?.tv2?.apply {
-            val span = ToastUtils.spannableOf(item.toDoList?.getOrNull(1)?.text.orEmpty())
+            val span = SpanUtils.spannableOf(item.toDoList?.getOrNull(1)?.text.orEmpty())
             if (item.toDoList?.getOrNull(1)?.isFinish == true) {
                 span.setSpan(StrikethroughSpan(), 0, span.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             text = span
         }
         binding?.tv3?.apply {
-            val span = ToastUtils.spannableOf(item.toDoList?.getOrNull(2)?.text.orEmpty())
+            val span = SpanUtils.spannableOf(item.toDoList?.getOrNull(2)?.text.orEmpty())
             if (item.toDoList?.getOrNull(2)?.isFinish == true) {
                 span.setSpan(StrikethroughSpan(), 0, span.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
@@ -75,7 +75,7 @@ class FinishTodoDialog(private val context: Context) {
             item.toDoList?.getOrNull(0)?.isFinish = binding?.iv1?.isSelected == true
             // Rebuilding from the plain text drops any earlier StrikethroughSpan, so unchecking an
             // entry removes the line and checking adds exactly one.
-            binding?.tv1?.text = ToastUtils.spannableOf(binding?.tv1?.text.toString()).also { span ->
+            binding?.tv1?.text = SpanUtils.spannableOf(binding?.tv1?.text.toString()).also { span ->
                 if (binding?.iv1?.isSelected == true) {
                     span.setSpan(StrikethroughSpan(), 0, span.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
@@ -86,7 +86,7 @@ class FinishTodoDialog(private val context: Context) {
             binding?.iv2?.isSelected = binding?.iv2?.isSelected != true
             binding?.tv2?.isSelected = binding?.iv2?.isSelected == true
             item.toDoList?.getOrNull(1)?.isFinish = binding?.iv2?.isSelected == true
-            binding?.tv2?.text = ToastUtils.spannableOf(binding?.tv2?.text.toString()).also { span ->
+            binding?.tv2?.text = SpanUtils.spannableOf(binding?.tv2?.text.toString()).also { span ->
                 if (binding?.iv2?.isSelected == true) {
                     span.setSpan(StrikethroughSpan(), 0, span.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
@@ -97,7 +97,7 @@ class FinishTodoDialog(private val context: Context) {
             binding?.iv3?.isSelected = binding?.iv3?.isSelected != true
             binding?.tv3?.isSelected = binding?.iv3?.isSelected == true
             item.toDoList?.getOrNull(2)?.isFinish = binding?.iv3?.isSelected == true
-            binding?.tv3?.text = ToastUtils.spannableOf(binding?.tv3?.text.toString()).also { span ->
+            binding?.tv3?.text = SpanUtils.spannableOf(binding?.tv3?.text.toString()).also { span ->
                 if (binding?.iv3?.isSelected == true) {
                     span.setSpan(StrikethroughSpan(), 0, span.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }

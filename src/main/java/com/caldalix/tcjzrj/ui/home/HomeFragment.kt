@@ -30,7 +30,7 @@ import com.caldalix.tcjzrj.ui.JobSearchActivity as SearchJobActivity
 
 import app.jobs.SelectedCityStore
 
-import app.imaging.load.core.util.ext.ToastUtils
+import app.imaging.load.core.util.ext.ImageLoadUtils
 import lib.common.ui.util.DensityUtils
 
 /**
@@ -67,7 +67,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, BaseViewModel>() {
         val adapter = JobAdapter()
         val header = View.inflate(requireActivity(), R.layout.fragment_home_header, null)
         val ivLogo = header.findViewById<ImageView>(R.id.ivLogo)
-        ToastUtils.loadImage(
+        ImageLoadUtils.loadImage(
             ivLogo, DensityUtils.dp2px(100), com.hhjz.adlib.R.mipmap.ic_launcher,
             DiskCacheStrategy.NONE
         )

@@ -14,7 +14,7 @@ import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
 import com.caldalix.tcjzrj.BR
 import com.caldalix.tcjzrj.databinding.FragmentMineBinding
-import app.imaging.load.core.util.ext.ToastUtils
+import app.imaging.load.core.util.ext.ImageLoadUtils
 
 class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
 
@@ -30,7 +30,7 @@ class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
     override fun initView(view: View) {
         // The icon comes from the ad library's resources, drawn at 100 dp converted to pixels.
         // DiskCacheStrategy.NONE keeps it out of Glide's disk cache.
-        ToastUtils.loadImage(mViewDataBinding.ivLogo, DensityUtils.dp2px(100), R.mipmap.ic_launcher, DiskCacheStrategy.NONE)
+        ImageLoadUtils.loadImage(mViewDataBinding.ivLogo, DensityUtils.dp2px(100), R.mipmap.ic_launcher, DiskCacheStrategy.NONE)
 
         mViewDataBinding.tvService.setOnClickListener(ServiceClickListener(this))
 

@@ -22,7 +22,7 @@ import com.zalledex.ssbqjlb.utils.ADPlayerInstance
 import com.zalledex.ssbqjlb.utils.DateUtils
 import com.zalledex.ssbqjlb.utils.TodoHelper
 import java.util.Date
-import lib.common.base.core.tool.text.ToastUtils
+import lib.common.base.core.tool.text.SpanUtils
 import lib.common.ui.util.DensityUtils
 
 class TipFragment : MvvmFragment<StickerSdkFragment2Binding, BaseViewModel>() {
@@ -219,7 +219,7 @@ class TipFragment : MvvmFragment<StickerSdkFragment2Binding, BaseViewModel>() {
                     // A missing entry gives empty text; its row is already hidden by the ll
                     // visibility above.
                     val value = item?.toDoList?.getOrNull(0)?.text ?: ""
-                    val span = ToastUtils.spannableOf(value)
+                    val span = SpanUtils.spannableOf(value)
                     //是否加中划线
                     if (item?.toDoList?.getOrNull(0)?.isFinish == true) {
                         // The strike covers the whole text; on an empty string the span has zero
@@ -235,7 +235,7 @@ class TipFragment : MvvmFragment<StickerSdkFragment2Binding, BaseViewModel>() {
                 }
                 helper.getView<TextView>(R.id.tv2).text = let {
                     val value = item?.toDoList?.getOrNull(1)?.text ?: ""
-                    val span = ToastUtils.spannableOf(value)
+                    val span = SpanUtils.spannableOf(value)
                     //是否加中划线
                     if (item?.toDoList?.getOrNull(1)?.isFinish == true) {
                         span.setSpan(
@@ -249,7 +249,7 @@ class TipFragment : MvvmFragment<StickerSdkFragment2Binding, BaseViewModel>() {
                 }
                 helper.getView<TextView>(R.id.tv3).text = let {
                     val value = item?.toDoList?.getOrNull(2)?.text ?: ""
-                    val span = ToastUtils.spannableOf(value)
+                    val span = SpanUtils.spannableOf(value)
                     //是否加中划线
                     if (item?.toDoList?.getOrNull(2)?.isFinish == true) {
                         span.setSpan(

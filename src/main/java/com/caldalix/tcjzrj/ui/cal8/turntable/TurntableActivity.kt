@@ -19,7 +19,7 @@ import app.toolbox.base.ui.random.turntable.TurntableSpinListener
 import app.toolbox.base.ui.random.turntable.TurntableSelectListener
 import app.toolbox.base.ui.random.turntable.TurntableViewListener
 import app.toolbox.base.ui.random.storage.TurntableStore
-import app.viewkit.core.extensions.common.utils.ToastUtils
+import app.viewkit.core.extensions.common.utils.DrawableUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -77,7 +77,7 @@ class TurntableActivity :
         menuBtn.setOnClickListener(TurntableSelectListener(this))
 
         menuBtn.visibility = View.VISIBLE
-        menuBtn.background = ToastUtils.loadDrawable(
+        menuBtn.background = DrawableUtils.loadDrawable(
             this,
             R.mipmap.icon_tolist
         )
@@ -175,7 +175,7 @@ class TurntableActivity :
             // -1 marks a style without a background drawable; the view is hidden instead.
             mViewDataBinding.viewBg.visibility = if (bg != -1) {
                 mViewDataBinding.viewBg.background =
-                    ToastUtils.loadDrawable(this, bg)
+                    DrawableUtils.loadDrawable(this, bg)
                 View.VISIBLE
             } else View.GONE
             titleView?.text = currentInfo?.title

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.ImageView
-import app.viewkit.core.extensions.common.utils.ToastUtils
+import app.viewkit.core.extensions.common.utils.DrawableUtils
 import app.toolbox.base.ui.random.TurntableConfig
 import app.toolbox.base.ui.random.turntable.TurntableViewClickListener
 import app.toolbox.base.ui.random.turntable.TurntableFrameListener
@@ -70,14 +70,14 @@ class TurntableGroupView(context: Context, attrs: AttributeSet? = null) :
         selectedIndex = index
         // first is the frame, second the pointer, third the centre button image.
         val drawables = TurntableConfig.partDrawables[index]
-        frameView.background = ToastUtils.loadDrawable(context, drawables.first)
-        pointerView.background = ToastUtils.loadDrawable(context, drawables.second)
-        centerButton.background = ToastUtils.loadDrawable(context, drawables.third)
+        frameView.background = DrawableUtils.loadDrawable(context, drawables.first)
+        pointerView.background = DrawableUtils.loadDrawable(context, drawables.second)
+        centerButton.background = DrawableUtils.loadDrawable(context, drawables.third)
     }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
-        ToastUtils.layoutCenter(frameView, this@TurntableGroupView)
-        ToastUtils.layoutCenter(turntableView, this@TurntableGroupView)
+        DrawableUtils.layoutCenter(frameView, this@TurntableGroupView)
+        DrawableUtils.layoutCenter(turntableView, this@TurntableGroupView)
 
         // 指针水平居中，位于中心按钮上方
         val top = ((measuredHeight - centerButton.measuredHeight) / 2 -
@@ -89,7 +89,7 @@ class TurntableGroupView(context: Context, attrs: AttributeSet? = null) :
             val x = abs(this@TurntableGroupView.measuredWidth - measuredWidth) / 2
             layout(x, top, x + measuredWidth, top + measuredHeight)
         }
-        ToastUtils.layoutCenter(centerButton, this@TurntableGroupView)
+        DrawableUtils.layoutCenter(centerButton, this@TurntableGroupView)
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

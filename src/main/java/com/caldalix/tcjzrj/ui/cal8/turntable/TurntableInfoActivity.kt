@@ -34,7 +34,7 @@ import modules.app.core.ui.turntable.listeners.TouchListener
 import modules.app.core.ui.turntable.listeners.WeightWatcher
 
 import lib.common.ui.util.DensityUtils
-import app.viewkit.core.extensions.common.utils.ToastUtils
+import app.viewkit.core.extensions.common.utils.DrawableUtils
 
 /**
  * Edits one turntable. It is either the one passed in the "info" extra or a new default one, and
@@ -63,7 +63,7 @@ class TurntableInfoActivity : MvvmActivity<ActivityTurntableInfoBinding, BaseVie
         mViewDataBinding.layoutTitle.findViewById<ImageView>(R.id.iv_ad).also { ad ->
             ad.setOnClickListener(ImageClickListener(this))
             ad.visibility = View.VISIBLE
-            ad.background = ToastUtils.loadDrawable(this, R.mipmap.icon_ad)
+            ad.background = DrawableUtils.loadDrawable(this, R.mipmap.icon_ad)
         }
 
         // The "info" extra, when present, is taken to be a serialized TurntableInfo and is cast to

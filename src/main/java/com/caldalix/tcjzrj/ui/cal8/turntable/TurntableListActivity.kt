@@ -33,7 +33,7 @@ import app.toolbox.base.ui.random.storage.TurntableStore
 import com.zalledex.ssbqjlb.utils.SharePreferenceUtils
 
 import lib.common.ui.util.DensityUtils
-import app.viewkit.core.extensions.common.utils.ToastUtils
+import app.viewkit.core.extensions.common.utils.DrawableUtils
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -60,7 +60,7 @@ class TurntableListActivity : MvvmActivity<ActivityTurntableListBinding, BaseVie
         mViewDataBinding.layoutTitle.findViewById<ImageView>(R.id.iv_ad).also { ad ->
             ad.setOnClickListener(ListAdClickListener(this))
             ad.visibility = View.VISIBLE
-            ad.background = ToastUtils.loadDrawable(this, R.mipmap.icon_ad)
+            ad.background = DrawableUtils.loadDrawable(this, R.mipmap.icon_ad)
         }
 
         mViewDataBinding.tvNew.setOnClickListener(ListSaveClickListener(this))

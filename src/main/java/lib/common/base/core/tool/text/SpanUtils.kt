@@ -2,7 +2,7 @@ package lib.common.base.core.tool.text
 
 import android.text.SpannableStringBuilder
 
-/** Text span helper, despite the name. */
-object ToastUtils {
+/** Text span helper. */
+object SpanUtils {
     fun spannableOf(text: String): SpannableStringBuilder = SpannableStringBuilder(text)
 }

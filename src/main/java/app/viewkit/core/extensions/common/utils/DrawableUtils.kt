@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 
-/** Drawable and layout helpers, despite the name. */
-object ToastUtils {
+/** Drawable and layout helpers. */
+object DrawableUtils {
     fun loadDrawable(context: Context, @DrawableRes id: Int): Drawable? = ContextCompat.getDrawable(context, id)
 
     /** Lays the measured child out in the middle of the parent's measured size. */
