@@ -19,11 +19,11 @@ class ScreenBackgroundClickListener(
         val binding = activity.mViewDataBinding
         // cycle through the backgrounds
         activity.pageIndex++
-        val i = bgList[activity.pageIndex % bgList.size]
-        binding.rootLayout.setBackgroundResource(i)
+        val backgroundRes = bgList[activity.pageIndex % bgList.size]
+        binding.rootLayout.setBackgroundResource(backgroundRes)
         // Only alarm_screen_bg_6 gets white text and the plain back icon. Other backgrounds get
         // dark grey shades.
-        val darkBackground = i == R.drawable.alarm_screen_bg_6
+        val darkBackground = backgroundRes == R.drawable.alarm_screen_bg_6
         val textColorSecond: Int
         val textColorThird: Int
         val textColorMain: Int

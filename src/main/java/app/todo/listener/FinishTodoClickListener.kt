@@ -16,41 +16,40 @@ import com.caldalix.tcjzrj.ui.stick1.TodoActivity
 import lib.common.base.core.tool.text.SpanUtils.spannableOf
 import lib.common.ui.util.DensityUtils
 
-class FinishTodoClickListener(private val activity: TodoActivity, private val item: TodoItem) : View.OnClickListener {
+class FinishTodoClickListener(private val activity: TodoActivity, private val todoItem: TodoItem) : View.OnClickListener {
     override fun onClick(view: View) {
         with (activity) {
-            val todoItem = item
             // Acts only outside edit mode. While completed is true, or with no adapter, a tap does
             // nothing.
             if (adapter != null && adapter?.completed == false) {
-                val dialog = TodoDialogHolder(view.context)
+                val holder = TodoDialogHolder(view.context)
                 val listener = SyncTodoItemLambda(todoItem, activity)
                 // 首次使用时创建对话框
-                if (dialog.dialog == null) {
+                if (holder.dialog == null) {
                     // The binding is inflated first because its root becomes the dialog's content
                     // view.
-                    dialog.binding = DialogFinishTodoBinding.inflate(LayoutInflater.from(dialog.context))
-                    val newDialog = Dialog(dialog.context)
-                    dialog.dialog = newDialog
-                    newDialog.setContentView(dialog.binding!!.root)
-                    dialog.dialog?.setCanceledOnTouchOutside(true)
-                    dialog.dialog?.setCancelable(true)
+                    holder.binding = DialogFinishTodoBinding.inflate(LayoutInflater.from(holder.context))
+                    val newDialog = Dialog(holder.context)
+                    holder.dialog = newDialog
+                    newDialog.setContentView(holder.binding!!.root)
+                    holder.dialog?.setCanceledOnTouchOutside(true)
+                    holder.dialog?.setCancelable(true)
                 }
-                dialog.binding?.tvTitle?.text = "待办清单——" + todoItem.title
+                holder.binding?.tvTitle?.text = "待办清单——" + todoItem.title
                 // Rows show by list size: two entries show rows one and two, and a null list hides
                 // all three. Entries past the third are never shown.
-                dialog.binding?.llItemOne?.visibility =
+                holder.binding?.llItemOne?.visibility =
                     if ((todoItem.toDoList?.size ?: 0) >= 1) View.VISIBLE else View.GONE
-                dialog.binding?.llItemTwo?.visibility =
+                holder.binding?.llItemTwo?.visibility =
                     if ((todoItem.toDoList?.size ?: 0) >= 2) View.VISIBLE else View.GONE
-                dialog.binding?.llItemThree?.visibility =
+                holder.binding?.llItemThree?.visibility =
                     if ((todoItem.toDoList?.size ?: 0) >= 3) View.VISIBLE else View.GONE
                 // getOrNull keeps a missing entry from throwing, and such an entry reads as
                 // unfinished.
-                dialog.binding?.ivCheckOne?.isSelected = todoItem.toDoList?.getOrNull(0)?.isFinish == true
-                dialog.binding?.ivCheckTwo?.isSelected = todoItem.toDoList?.getOrNull(1)?.isFinish == true
-                dialog.binding?.ivCheckThree?.isSelected = todoItem.toDoList?.getOrNull(2)?.isFinish == true
-                dialog.binding?.tvItemOne?.let { textView ->
+                holder.binding?.ivCheckOne?.isSelected = todoItem.toDoList?.getOrNull(0)?.isFinish == true
+                holder.binding?.ivCheckTwo?.isSelected = todoItem.toDoList?.getOrNull(1)?.isFinish == true
+                holder.binding?.ivCheckThree?.isSelected = todoItem.toDoList?.getOrNull(2)?.isFinish == true
+                holder.binding?.tvItemOne?.let { textView ->
                     val builder = spannableOf(todoItem.toDoList?.getOrNull(0)?.text ?: "")
                     if (todoItem.toDoList?.getOrNull(0)?.isFinish == true) {
                         // A finished entry is struck through over its whole text.
@@ -58,14 +57,14 @@ class FinishTodoClickListener(private val activity: TodoActivity, private val it
                     }
                     textView.text = builder
                 }
-                dialog.binding?.tvItemTwo?.let { textView ->
+                holder.binding?.tvItemTwo?.let { textView ->
                     val builder = spannableOf(todoItem.toDoList?.getOrNull(1)?.text ?: "")
                     if (todoItem.toDoList?.getOrNull(1)?.isFinish == true) {
                         builder.setSpan(StrikethroughSpan(), 0, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
                     textView.text = builder
                 }
-                dialog.binding?.tvItemThree?.let { textView ->
+                holder.binding?.tvItemThree?.let { textView ->
                     val builder = spannableOf(todoItem.toDoList?.getOrNull(2)?.text ?: "")
                     if (todoItem.toDoList?.getOrNull(2)?.isFinish == true) {
                         builder.setSpan(StrikethroughSpan(), 0, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -73,15 +72,15 @@ class FinishTodoClickListener(private val activity: TodoActivity, private val it
                     textView.text = builder
                 }
                 // Listeners are set again on every show, so they always point at this item.
-                dialog.binding?.llItemOne?.setOnClickListener(DialogFirstItemClickListener(dialog, todoItem))
-                dialog.binding?.llItemTwo?.setOnClickListener(DialogSecondItemClickListener(dialog, todoItem))
-                dialog.binding?.llItemThree?.setOnClickListener(DialogThirdItemClickListener(dialog, todoItem))
+                holder.binding?.llItemOne?.setOnClickListener(DialogFirstItemClickListener(holder, todoItem))
+                holder.binding?.llItemTwo?.setOnClickListener(DialogSecondItemClickListener(holder, todoItem))
+                holder.binding?.llItemThree?.setOnClickListener(DialogThirdItemClickListener(holder, todoItem))
                 // Confirm passes SyncTodoItemLambda, which copies the finish flags back to the
                 // list and repository.
-                dialog.binding?.tvConfirm?.setOnClickListener(DialogConfirmClickListener(dialog, listener, todoItem))
+                holder.binding?.tvConfirm?.setOnClickListener(DialogConfirmClickListener(holder, listener, todoItem))
                 // The null background removes the default dialog frame. The width is fixed at 282
                 // dp, converted to pixels.
-                with (dialog.dialog!!) {
+                with (holder.dialog!!) {
                     show()
                     window?.apply {
                         setBackgroundDrawable(null)
