@@ -27,18 +27,18 @@ class InsuranceCalcAltListener(
         val baseSalary = activity.mViewDataBinding.baseInput.text.toString().toDouble()
         val housingFundRatio = activity.mViewDataBinding.rateInput.text.toString().toDouble()
         // Drives amountText, while rateInput drives rateAmountText.
-        val housingFundBase = activity.mViewDataBinding.secondRateInput.text.toString().toDouble()
+        val personalRatio = activity.mViewDataBinding.secondRateInput.text.toString().toDouble()
 
-        val housingFundAmount = TaxCalculator.percentOf(baseSalary, housingFundBase)
-        val totalHousingFund = TaxCalculator.percentOf(baseSalary, housingFundRatio)
+        val housingFundAmount = TaxCalculator.percentOf(baseSalary, personalRatio)
+        val employerAmount = TaxCalculator.percentOf(baseSalary, housingFundRatio)
 
         // Sums the rounded values; base 8000 with rates 7 and 5 gives 560.00 + 400.00 = 960.00.
-        val totalAmount = housingFundAmount.toDouble() + totalHousingFund.toDouble()
+        val totalAmount = housingFundAmount.toDouble() + employerAmount.toDouble()
 
         // Update UI
         activity.mViewDataBinding.totalText.text = TaxCalculator.formatMoney(totalAmount)
         activity.mViewDataBinding.amountText.text = housingFundAmount
-        activity.mViewDataBinding.rateAmountText.text = totalHousingFund
+        activity.mViewDataBinding.rateAmountText.text = employerAmount
         activity.mViewDataBinding.baseText.text = TaxCalculator.formatMoney(baseSalary)
     }
 }

@@ -26,17 +26,17 @@ class InsuranceCalcListener(
 
         // In this mode both amounts are taken from the same rate field
         val housingFundAmount = TaxCalculator.percentOf(baseSalary, activity.mViewDataBinding.rateInput.text.toString().toDouble())
-        val totalHousingFund = TaxCalculator.percentOf(baseSalary, housingFundRatio)
+        val employerAmount = TaxCalculator.percentOf(baseSalary, housingFundRatio)
 
         // Adds the already rounded strings, so the total matches the two displayed lines; base
         // 10000 at rate 12 gives 1200.00 twice and 2400.00.
-        val totalAmount = housingFundAmount.toDouble() + totalHousingFund.toDouble()
+        val totalAmount = housingFundAmount.toDouble() + employerAmount.toDouble()
 
         // Update UI
         activity.mViewDataBinding.totalText.text = TaxCalculator.formatMoney(totalAmount)
         // percentOf already returns two-decimal text, so no further formatting is applied here.
         activity.mViewDataBinding.amountText.text = housingFundAmount
-        activity.mViewDataBinding.rateAmountText.text = totalHousingFund
+        activity.mViewDataBinding.rateAmountText.text = employerAmount
         activity.mViewDataBinding.baseText.text = TaxCalculator.formatMoney(baseSalary)
     }
 }
