@@ -2,7 +2,6 @@ package app.alarm.edit.click
 
 import android.view.View
 import app.alarm.edit.data.PickerDialog
-import com.caldalix.tcjzrj.databinding.ActivityAlarmEditBinding
 import com.caldalix.tcjzrj.ui.alarm2.AlarmEditActivity
 
 /**
@@ -10,6 +9,6 @@ import com.caldalix.tcjzrj.ui.alarm2.AlarmEditActivity
  */
 class DelayPickerClick(private val timeMap: Map<String, Long>, private val activity: AlarmEditActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        PickerDialog.show(timeMap.keys.toList(), (activity.mViewDataBinding as ActivityAlarmEditBinding).tvDelay.text.toString(), (activity.mViewDataBinding as ActivityAlarmEditBinding).ivArrow2, DelaySelectedCallback(activity, timeMap))
+        PickerDialog.show(timeMap.keys.toList(), activity.mViewDataBinding.tvDelay.text.toString(), activity.mViewDataBinding.ivArrow2, DelaySelectedCallback(activity, timeMap))
     }
 }

@@ -4,32 +4,31 @@ import android.view.View
 import app.alarm.edit.data.AlarmRepository
 import app.util.ToastUtils.showToast
 import com.caldalix.tcjzrj.MyApplication
-import com.caldalix.tcjzrj.databinding.ActivityAlarmEditBinding
 import com.caldalix.tcjzrj.ui.alarm2.AlarmEditActivity
 import app.util.ToastUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 
 //保存
-class SaveAlarmClick(private val alarm: AlarmEditActivity) : View.OnClickListener {
+class SaveAlarmClick(private val activity: AlarmEditActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        alarm.alarmItem?.run {
-            timeH = (alarm.mViewDataBinding as ActivityAlarmEditBinding).npHour.value
-            timeM = (alarm.mViewDataBinding as ActivityAlarmEditBinding).npMinute.value
-            timeS = (alarm.mViewDataBinding as ActivityAlarmEditBinding).npSecond.value
+        activity.alarmItem?.run {
+            timeH = activity.mViewDataBinding.npHour.value
+            timeM = activity.mViewDataBinding.npMinute.value
+            timeS = activity.mViewDataBinding.npSecond.value
             addTime = System.currentTimeMillis()
             // expiredTime is today's date at the picked hour, minute and second, e.g. pickers 7,
             // 5, 0 give "<today> 07:05:00" as epoch millis.
             val date = Date(System.currentTimeMillis())
             val today = SimpleDateFormat("yyyy-MM-dd").format(date)
             // Each field is zero-padded to fit the HH:mm:ss pattern, so 7 becomes "07".
-            val dateStr = today + " " + String.format("%02d", alarm.alarmItem!!.timeH) + ":" + String.format("%02d", alarm.alarmItem!!.timeM) + ":" + String.format("%02d", alarm.alarmItem!!.timeS)
+            val dateStr = today + " " + String.format("%02d", activity.alarmItem!!.timeH) + ":" + String.format("%02d", activity.alarmItem!!.timeM) + ":" + String.format("%02d", activity.alarmItem!!.timeS)
             // Parsed in the default time zone, so the result can lie before now when the chosen
             // time has already passed today.
             expiredTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(dateStr).time
         }
-        if (alarm.isNew) {
-            val item = alarm.alarmItem!!
+        if (activity.isNew) {
+            val item = activity.alarmItem!!
             // 最多保存10个闹钟，添加后通知所有监听者并持久化
             if (AlarmRepository.alarms.size < 10) {
                 // New alarms go to the front of the list.
@@ -41,16 +40,16 @@ class SaveAlarmClick(private val alarm: AlarmEditActivity) : View.OnClickListene
                     listener()
                 }
                 AlarmRepository.save()
-                showToast(alarm, "闹钟添加成功")
+                showToast(activity, "闹钟添加成功")
             } else {
                 ToastUtils.showToast(MyApplication.getContext(), "最多添加10个闹钟")
                 return
             }
         } else {
             // Existing alarms are updated through the repository instead of being added again.
-            AlarmRepository.updateAlarm(alarm.alarmItem!!)
-            showToast(alarm, "闹钟设置成功")
+            AlarmRepository.updateAlarm(activity.alarmItem!!)
+            showToast(activity, "闹钟设置成功")
         }
-        alarm.finish()
+        activity.finish()
     }
 }

@@ -2,7 +2,6 @@ package app.alarm.edit.click
 
 import android.view.View
 import app.alarm.edit.data.PickerDialog
-import com.caldalix.tcjzrj.databinding.ActivityAlarmEditBinding
 import com.caldalix.tcjzrj.ui.alarm2.AlarmEditActivity
 
 /**
@@ -10,6 +9,6 @@ import com.caldalix.tcjzrj.ui.alarm2.AlarmEditActivity
  */
 class SoundPickerClick(private val soundMap: Map<String,String?>, private val activity: AlarmEditActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        PickerDialog.show(soundMap.keys.toList(), (activity.mViewDataBinding as ActivityAlarmEditBinding).tvSound.text.toString(), (activity.mViewDataBinding as ActivityAlarmEditBinding).ivArrow3, SoundSelectedCallback(activity,soundMap))
+        PickerDialog.show(soundMap.keys.toList(), activity.mViewDataBinding.tvSound.text.toString(), activity.mViewDataBinding.ivArrow3, SoundSelectedCallback(activity,soundMap))
     }
 }
