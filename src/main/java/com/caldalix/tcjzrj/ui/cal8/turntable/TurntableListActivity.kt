@@ -27,7 +27,7 @@ import modules.app.core.ui.turntable.listeners.ItemSelectClickListener
 import modules.app.core.ui.turntable.listeners.ListBackClickListener
 import modules.app.core.ui.turntable.listeners.ListAdClickListener
 import modules.app.core.ui.turntable.listeners.ListItemDescriber
-import modules.app.core.ui.turntable.listeners.ListSaveClickListener
+import modules.app.core.ui.turntable.listeners.ListNewClickListener
 import app.toolbox.base.ui.random.storage.TurntableStore
 
 import com.zalledex.ssbqjlb.utils.SharePreferenceUtils
@@ -63,7 +63,7 @@ class TurntableListActivity : MvvmActivity<ActivityTurntableListBinding, BaseVie
             ad.background = DrawableUtils.loadDrawable(this, R.mipmap.icon_ad)
         }
 
-        mViewDataBinding.tvNew.setOnClickListener(ListSaveClickListener(this))
+        mViewDataBinding.tvNew.setOnClickListener(ListNewClickListener(this))
 
         adapter = TurntableAdapter().apply {
             // The turntable is passed under the "info" key, which TurntableInfoActivity reads to

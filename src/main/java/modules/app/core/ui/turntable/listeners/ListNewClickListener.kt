@@ -6,7 +6,7 @@ import com.caldalix.tcjzrj.ui.cal8.turntable.TurntableInfoActivity
 import com.caldalix.tcjzrj.ui.cal8.turntable.TurntableListActivity
 
 /** On the list screen's "new" button: opens the editor for a new turntable. */
-class ListSaveClickListener(private val activity: TurntableListActivity) : View.OnClickListener {
+class ListNewClickListener(private val activity: TurntableListActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         activity.startActivity(Intent(activity, TurntableInfoActivity::class.java))
     }
