@@ -4,6 +4,7 @@ import android.view.View
 import com.zalledex.ssbqjlb.utils.SharePreferenceUtils
 import app.toolbox.base.ui.random.storage.TurntableStore
 import com.caldalix.tcjzrj.MyApplication
+import com.caldalix.tcjzrj.bean.DataEventCode
 import com.caldalix.tcjzrj.bean.EB_DataEvent
 import com.caldalix.tcjzrj.ui.cal8.turntable.TurntableInfoActivity
 import com.google.gson.Gson
@@ -30,7 +31,7 @@ class SaveClickListener(private val activity: TurntableInfoActivity) : View.OnCl
             TurntableStore.selectedId = info.id
             SharePreferenceUtils.put(MyApplication.getmInstance(), "turntableIndex", info.id)
         }
-        if (TurntableStore.selectedId == info.id) EventBus.getDefault().post(EB_DataEvent(1, info))
+        if (TurntableStore.selectedId == info.id) EventBus.getDefault().post(EB_DataEvent(DataEventCode.TURNTABLE_INFO, info))
         activity.finish()
     }
 }
