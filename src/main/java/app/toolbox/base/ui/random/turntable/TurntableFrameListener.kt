@@ -7,7 +7,7 @@ class TurntableFrameListener(private val group: TurntableGroupView) : TurntableV
         group.isAnimating = true
     }
 
-    override fun onResult(i: Int) {
+    override fun onResult(sliceIndex: Int) {
         group.isAnimating = false
     }
 }

@@ -3,6 +3,6 @@ package app.toolbox.base.ui.random.turntable
 interface TurntableViewListener {
     fun onStart()
 
-    /** [i] is the [TurntableSlice.index] the wheel stopped on. */
-    fun onResult(i: Int)
+    /** [sliceIndex] is the [TurntableSlice.index] the wheel stopped on. */
+    fun onResult(sliceIndex: Int)
 }

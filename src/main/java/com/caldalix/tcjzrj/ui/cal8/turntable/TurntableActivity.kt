@@ -62,9 +62,9 @@ class TurntableActivity :
                 mViewDataBinding.tvResult.text = ""
             }
 
-            override fun onResult(i: Int) {
-                // i indexes currentInfo.list; with no turntable loaded the text becomes empty.
-                mViewDataBinding.tvResult.text = currentInfo?.list?.get(i)?.title
+            override fun onResult(sliceIndex: Int) {
+                // sliceIndex indexes currentInfo.list; with no turntable loaded the text becomes empty.
+                mViewDataBinding.tvResult.text = currentInfo?.list?.get(sliceIndex)?.title
             }
         })
 
