@@ -12,9 +12,9 @@ import app.worktime.card.CloseDialogClickListener
 import app.worktime.card.DeleteRecordClickListener
 import app.worktime.card.EditRecordClickListener
 import app.worktime.card.OpenWorkTypeListClickListener
-import app.worktime.card.RecordPickerClickListener
+import app.worktime.card.EditDurationClickListener
 import app.worktime.card.SaveRecordClickListener
-import app.worktime.card.SaveWorkTimeClickListener
+import app.worktime.card.EditWorkTypeClickListener
 import app.worktime.card.getWeekdayName
 import app.worktime.entity.WorkTimeDraft
 import com.caldalix.tcjzrj.R
@@ -40,9 +40,9 @@ fun showEditWorkTimeDialog(fragment: Fragment2, record: WorkTimeDraft) {
     binding.etRemark.setText(record.remark)
 
     binding.tvDate.setOnClickListener(EditRecordClickListener(activity, record, binding))
-    binding.tvWorkType.setOnClickListener(SaveWorkTimeClickListener(scope, activity, record, binding))
+    binding.tvWorkType.setOnClickListener(EditWorkTypeClickListener(scope, activity, record, binding))
     binding.tvWorkTypeManage.setOnClickListener(OpenWorkTypeListClickListener(activity))
-    binding.tvWorkTime.setOnClickListener(RecordPickerClickListener(activity, record, binding))
+    binding.tvWorkTime.setOnClickListener(EditDurationClickListener(activity, record, binding))
     binding.ivClose.setOnClickListener(CloseDialogClickListener(dialog))
     binding.tvCancel.setOnClickListener(CloseDialogClickListener(dialog))
     binding.tvDelete.visibility = View.VISIBLE

@@ -6,7 +6,7 @@ import app.ui.picker.SelectTimeDialog
 import app.worktime.entity.WorkTimeDraft
 import com.caldalix.tcjzrj.databinding.LayoutAddWorkTimeBinding
 
-class RecordPickerClickListener(
+class EditDurationClickListener(
     private val activity: Activity,
     private val recordEntity: WorkTimeDraft,
     private val binding: LayoutAddWorkTimeBinding,

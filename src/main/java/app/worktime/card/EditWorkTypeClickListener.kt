@@ -8,7 +8,7 @@ import com.caldalix.tcjzrj.databinding.LayoutAddWorkTimeBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class SaveWorkTimeClickListener(
+class EditWorkTypeClickListener(
     private val scope: LifecycleCoroutineScope,
     private val activity: Activity,
     private val recordEntity: WorkTimeDraft,
