@@ -1,6 +1,5 @@
 package app.alarm.listener
 
-import com.caldalix.tcjzrj.databinding.ActivityStopwatchBinding
 import com.caldalix.tcjzrj.ui.alarm1.StopwatchActivity
 
 /**
@@ -11,6 +10,6 @@ class StopwatchTimeUpdater(
         private val time: String
 ) : Runnable {
     override fun run() {
-        (activity.mViewDataBinding as ActivityStopwatchBinding).tvTime.text = time
+        activity.mViewDataBinding.tvTime.text = time
     }
 }
